@@ -1,0 +1,76 @@
+package com.ca.psreader.xpsreader;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+
+public class XSMStrPropertyValue extends XSMPropertyValue_Template<String> implements XSMPropertyValue {
+
+	@Override
+	public PropertyValueType getPropertyValueType() { 
+		return PropertyValueType.StringValue;
+	}
+
+	class StrPropertyValueRefImpl extends PropertyValueRefImpl {
+
+		@Override
+		public PropertyValueType getPropertyValueType() {
+			return PropertyValueType.StringValue;
+		}
+
+		@Override
+		public String getStrValue() {
+			return (String) value;
+		}
+
+		@Override
+		public void setStrValue(String strValue) {
+			setTValue(strValue);
+		}
+
+		/**
+		 * Prints the raw value.
+		 */
+		@Override
+		public String toString() { return (String) value; }
+
+	}
+
+	protected PropertyValueRefImpl buildPropertyValueRef() {
+		return new StrPropertyValueRefImpl();
+	}
+
+	public String getStrValue() {
+		return getTValue();
+	}
+
+	public void setStrValue(String strValue) {
+		setTValue(strValue);
+	}
+
+	public ArrayList<String> getStrValues() {
+		return getTValuesAsArray();
+	}
+	
+	public String getStrValue(int i) {
+		return getTValue(i);
+	}
+
+	public void setStrValue(int i, String strValue) {
+		setTValue(i,strValue);
+	}
+
+	/**
+	 * Sorting makes the digest independent of stored order. Values are fed back to back with no
+	 * separator, so ["ab","c"] and ["a","bc"] give the same digest.
+	 */
+	public void updateDigest(MessageDigest md) {
+		ArrayList<String> list = getTValuesAsArray();
+		Collections.sort(list);	// need to sort this
+		for (String value : list) {
+			byte[] bytes = value.getBytes();
+			md.update(bytes);
+		}
+	}
+	
+}
