@@ -3,6 +3,7 @@ package com.ca.psreader.xpsreader.ldap;
 import com.ca.psreader.xpsreader.PolicyReader;
 import com.ca.psreader.xpsreader.PolicyReader_Abstract;
 import com.ca.psreader.xpsreader.SMDifField;
+import com.ca.psreader.xpsreader.SMDiffObject;
 import com.ca.psreader.xpsreader.XSMAttributeMap;
 import com.ca.psreader.xpsreader.XSMBoolPropertyValue;
 import com.ca.psreader.xpsreader.XSMIntPropertyValue;
@@ -481,61 +482,6 @@ public class PolicyReader_Ldap extends PolicyReader_Abstract implements
       for (XSMObject childObj : childList.get(oid)) {
         parent.addChild(childObj);
       }
-    }
-  }
-
-  /**
-   * Raw form of one read entry: its class name, oid and name/value pairs. The name is kept as the
-   * "Name" pair.
-   */
-  class SMDiffObject {
-
-    String oid;
-    String className;
-    XSMKeyListMap<String, String> properties = new XSMKeyListMap<String, String>();
-
-    public String getOid() {
-      return oid;
-    }
-
-    public void setOid(String oid) {
-      this.oid = oid;
-    }
-
-    public String getClassName() {
-      return className;
-    }
-
-    public void setClassName(String className) {
-      this.className = className;
-    }
-
-    public String getName() {
-      return properties.get("Name");
-    }
-
-    public void setName(String name) {
-      properties.put("Name", name);
-    }
-
-    public String getProperty(String name) {
-      return properties.get(name);
-    }
-
-    public String removeProperty(String name) {
-      return properties.remove(name);
-    }
-
-    public XSMKeyListMap<String, String> getProperties() {
-      return properties;
-    }
-
-    public void setProperties(XSMKeyListMap<String, String> properties) {
-      this.properties = properties;
-    }
-
-    void addNameValuePair(String name, String value) {
-      properties.put(name, value);
     }
   }
 
