@@ -25,7 +25,7 @@ class SMAttributeRefTableModel extends AbstractTableModel {
 	boolean showOids = !PolicyReaderSettings.isMapOidToName();
 	XSMObject smObj = null;
 	ArrayList<ObjLinkPropertyValueRefImpl> refList = new ArrayList<ObjLinkPropertyValueRefImpl>();
-	SMObjectRefCellRenderer	parentRenderer = new SMObjectRefCellRenderer();
+	SMAttributeRefCellRenderer	parentRenderer = new SMAttributeRefCellRenderer();
 
 	boolean isShowAllRefs() { return this.showAllRefs; }
 	void setShowAllRefs(boolean showAllRefs) {
