@@ -931,7 +931,7 @@ void readXPSDictObject(SearchResultEntry searchEntry)
 									    		
 
 								    	  obj.setXPSClass(className);
-								    	  obj.addAttribute("xpsClassName", name);
+								    	  obj.addAttribute("xpsClassName", className);
 								    			
 								    	  obj.addProperty(name, className);
 								    	  obj.setPropertyType(name, XSMPropertyValue.PropertyValueType.StringValue);
@@ -1310,7 +1310,8 @@ void readXPSObject(SearchResultEntry searchEntry)
 	     
 	}
 	
-	// extension classes take their extra properties from the SiteMinder object with the same GUID
+	// extension classes take their extra properties from the SiteMinder object with the same GUID;
+	// CheckXPSAndSMObjects merges them when the store is built, so a missing one is only reported here
 	if (  (classObj !=null) && (classObj.isExtensionClass()))
 	{
 
@@ -1320,23 +1321,7 @@ void readXPSObject(SearchResultEntry searchEntry)
 		
 		SMDifLoadObject smObj = getViaOid(xpsGuid );
 		
-		if (smObj !=null)
-		{
-	    	for(String propName : smObj.getPropertyKeys())
-	    	{
-		    	for(String propValue : smObj.getAllProperties(propName))
-		    	{
-		    		obj.addProperty(propName, propValue);
-	    			if (printLoadObjects)
-			    		System.out.println( "\tAdding extend " + propName + "="	 + propValue);
-			    		
-
-		    	}
-	    		
-	    	}
-			
-		}
-		else
+		if (smObj ==null)
 		{
 			System.out.println("Unable to find : " + xpsGuid);
 		

@@ -78,9 +78,9 @@ public class PolicyReader_LdapImplMain {
 	}
 	LDAPConnection ldapConnection = null;
 	/**
-	 * The order matters. SM objects must be in oidLookup before readXPSObjects merges
-	 * extension-class properties. Dictionary objects must be in classDict before readXPSObjects
-	 * resolves class and property ids through it.
+	 * The order matters. SM objects must be in oidLookup before readXPSObjects looks up the SM
+	 * object of each extension-class object. Dictionary objects must be in classDict before
+	 * readXPSObjects resolves class and property ids through it.
 	 */
 	void runMain() {
 		connect();
@@ -1139,24 +1139,15 @@ public class PolicyReader_LdapImplMain {
         	}
         }
         // Properties of extension classes live on the SiteMinder object whose Oid equals this
-        // object's XPS GUID. That is why runMain reads the SM objects first. Only the class found
-        // from the last parsed xpsClass value is checked.
+        // object's XPS GUID; CheckXPSAndSMObjects merges them when the store is built, so here a
+        // missing one is only reported. Only the class found from the last parsed xpsClass value
+        // is checked.
         if (classObj != null) {
         	if (classObj.isExtensionClass()) {
 	        	classObj.getSiteMinderType();
 	        	String xpsGuid = obj.getXPSGuid();
 	        	SMDifLoadObject smObj = getViaOid(xpsGuid);
-	        	if (smObj != null) { 
-	        		for (String propName : smObj.getPropertyKeys()) {
-	        			for (String propValue : smObj.getAllProperties(propName)) {
-	        				obj.addProperty(propName,propValue);
-	        				if (printLoadObjects) {
-	        					System.out.println("\tAdding extend " + propName + "=" + propValue);
-	        				}
-	        			}
-	        		}
-	        	}
-	        	else {
+	        	if (smObj == null) {
 	        		System.out.println("Unable to find : " + xpsGuid);
 	        	}
 	        	
