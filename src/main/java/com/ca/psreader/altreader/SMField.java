@@ -148,16 +148,15 @@ public class SMField {
   }
 
   /**
-   * Writes to the shared static field properties under the buildKey keys. The properties argument
-   * is not read.
+   * Writes into the given properties under the buildKey keys.
    */
   public void writeProperties( RuntimeProperties properties ) {
-    getFieldProperties().setProperty( buildKey( FieldKey.containsOids), valueContainsOids );
-    getFieldProperties().setProperty( buildKey( FieldKey.containsList), valueContainsList );
-    getFieldProperties().setProperty( buildKey( FieldKey.expandAsSubTree), expandAsSubTree );
-    getFieldProperties().setProperty( buildKey( FieldKey.linkToParent), linkToParent );
-    getFieldProperties().setProperty( buildKey( FieldKey.isHidden), hidden );
-    getFieldProperties().setProperty( buildKey( FieldKey.toolTip), toolTip );
+    properties.setProperty( buildKey( FieldKey.containsOids), valueContainsOids );
+    properties.setProperty( buildKey( FieldKey.containsList), valueContainsList );
+    properties.setProperty( buildKey( FieldKey.expandAsSubTree), expandAsSubTree );
+    properties.setProperty( buildKey( FieldKey.linkToParent), linkToParent );
+    properties.setProperty( buildKey( FieldKey.isHidden), hidden );
+    properties.setProperty( buildKey( FieldKey.toolTip), toolTip );
   }
 
   /**

@@ -109,7 +109,8 @@ public class SmPolicyReaderCmdLineMain {
 	void checkXPSFmt(ArrayList<String> args) {
 		String fileName = args.get(0);
 		XSMPolicyStore policyStore = readPolicyStore (fileName);
-		policyStore.printStats();
+		if (policyStore != null)
+			policyStore.printStats();
 	}
 
 	XSMPolicyStore readPolicyStore(String xpsName) {

@@ -87,8 +87,8 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 				refObject = xpsStore.addErrorReference(xid);
 				
 			} else {
-				// An "Error" class target means an earlier link already reported this missing xid.
-				if (refObject.getClassName().equals("Error")) {
+				// A "ReferenceError" class target means an earlier link already reported this missing xid.
+				if (refObject.getClassName().equals("ReferenceError")) {
 					System.out.println("We have (an additional) xid reference link to an object that does not exist: "+ xid);
 				}
 			}

@@ -151,7 +151,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 	}
 
 	/**
-	 * Parses by this property's type. parseInt throws on non-numeric text, and parseBoolean yields
+	 * Parses by this property's type. parseLong throws on non-numeric text, and parseBoolean yields
 	 * false for anything but "true" in any case. Date.parse throws IllegalArgumentException on
 	 * text it cannot read. RefLinkValue text is registered in the policy store and its id stored.
 	 */
@@ -160,7 +160,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 		case StringValue:
 			return addValue(val);
 		case IntValue:
-			return addValue(Integer.parseInt(val));
+			return addValue(Long.parseLong(val));
 		case BoolValue:
 			return addValue(Boolean.parseBoolean(val));
 		case DateValue:
