@@ -259,14 +259,17 @@ public class PolicyReader_RdbImplMain {
 					Object value = rset.getObject(i);
 					String strValue = null;
 					Integer intValue = null;
-					// In this loader only String and Integer columns produce text. Any other type,
-					// NULL included, is stored as a null string, though the raw value still goes
-					// to guessTypeFromAttr.
+					// As in the dump reader, NULL is stored as an empty string, and the raw value
+					// goes to guessTypeFromAttr.
 					if (value instanceof String) {
 						strValue = (String) value;
 					} else if (value instanceof Integer) {
 						intValue = (Integer) value;
 						strValue = intValue.toString();
+					} else if (value != null) {
+						strValue = value.toString();
+					} else {
+						strValue = "";
 					}
 					String smFieldName = nameConverter.mapAttributeName(smClassName, fieldName);
 					XSMPropertyValue.PropertyValueType propType = nameConverter.guessTypeFromAttr(smClassName, smFieldName, value);
