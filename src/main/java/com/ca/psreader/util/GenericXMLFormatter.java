@@ -12,6 +12,7 @@ public class GenericXMLFormatter<T> {
  
 	public XStream buildXStream() {
 		XStream xstream = new XStream();
+		xstream.allowTypesByWildcard(new String[] {"com.ca.psreader.**"});
 		return xstream;
 	}
 	

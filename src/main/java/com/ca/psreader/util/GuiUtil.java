@@ -1250,6 +1250,7 @@ public class GuiUtil
 			if (localUserConfig.exists())
 				throw new RuntimeException("Unable to save new  files since existing " + localUserConfig.getAbsolutePath() + " was not renamed");
 
+			localUserConfig.getParentFile().mkdirs();
 			FileWriter writer = new FileWriter(localUserConfig);
 			newProperties.store(writer, desc);
 			writer.close();

@@ -31,6 +31,8 @@ public class PolicyReaderConfig {
 	public static void setStoreConnectPassword (boolean newValue) {
 		String name = ConfigParameters.StoreConnectPassword.toString();
 		get().setLocalValue(name, Boolean.toString(newValue));
+		getProperties().setProperty(name, Boolean.toString(newValue));
+		PolicyStoreConnectInfo.storePassword = newValue;
 	}
 	
 	// we expect the value to be in runtimeProperties

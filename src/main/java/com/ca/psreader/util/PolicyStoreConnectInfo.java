@@ -38,9 +38,10 @@ public class PolicyStoreConnectInfo		{
 	
 	/**
 	 * This is static, so it applies to every instance. When false, setting a password leaves the
-	 * encrypted field null and the password lives only in memory.
+	 * encrypted field null and the password lives only in memory. It follows the
+	 * StoreConnectPassword setting, which PolicyReaderConfig.setStoreConnectPassword also sets here.
 	 */
-	static		boolean	storePassword = true;
+	static		boolean	storePassword = PolicyReaderConfig.isStoreConnectPassword();
 
 	transient	DataEncryptor encryptor = new DataEncryptor();
 

@@ -572,8 +572,10 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         if (getSystemPolicyRootNode().isNodeDescendant(node)) {
             policyTabbedPane.setSelectedComponent(systemPolicyPanel);
             // makeVisible expands the ancestors first so that the path can be selected and
-            // scrolled to.
+            // scrolled to. The selection is cleared first because reselecting the node already
+            // selected fires no selection event, and the detail panel would keep another object.
             systemPolicyTree.makeVisible(path);
+            systemPolicyTree.clearSelection();
             systemPolicyTree.setSelectionPath(path);
             systemPolicyTree.scrollPathToVisible(path);
             return;
@@ -581,6 +583,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         if (getDomainPolicyRootNode().isNodeDescendant(node)) {
             policyTabbedPane.setSelectedComponent(domainPolicyPanel);
             domainPolicyTree.makeVisible(path);
+            domainPolicyTree.clearSelection();
             domainPolicyTree.setSelectionPath(path);
             domainPolicyTree.scrollPathToVisible(path);
             return;
@@ -588,6 +591,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         if (getGlobalPolicyRootNode().isNodeDescendant(node)) {
             policyTabbedPane.setSelectedComponent(globalPolicyPanel);
             globalPolicyTree.makeVisible(path);
+            globalPolicyTree.clearSelection();
             globalPolicyTree.setSelectionPath(path);
             globalPolicyTree.scrollPathToVisible(path);
             return;
@@ -595,6 +599,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         if (getXPSDictRootNode().isNodeDescendant(node)) {
             policyTabbedPane.setSelectedComponent(xpsDictPanel);
             xpsDictTree.makeVisible(path);
+            xpsDictTree.clearSelection();
             xpsDictTree.setSelectionPath(path);
             xpsDictTree.scrollPathToVisible(path);
             return;

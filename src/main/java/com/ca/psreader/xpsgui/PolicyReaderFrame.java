@@ -78,6 +78,7 @@ public class PolicyReaderFrame extends PolicyReaderFrameBase implements ActionLi
 		viewStatsMenuItem.addActionListener(this); 
 		mapOidToNameCheckBoxMenuItem.addActionListener(this);
 		hideSomeAttributesCheckBoxMenuItem.addActionListener(this);
+		searchPropertyNamesMenuItem.addActionListener(this);
 		renameSmDifNamesCheckBoxMenuItem.addActionListener(this);
 		compareUsesXidCheckBoxMenuItem.addActionListener(this);
 		
@@ -85,7 +86,7 @@ public class PolicyReaderFrame extends PolicyReaderFrameBase implements ActionLi
 		// to PolicyReaderSettings.
 		mapOidToNameCheckBoxMenuItem.setSelected(PolicyReaderSettings.isMapOidToName());
 		hideSomeAttributesCheckBoxMenuItem.setSelected(PolicyReaderSettings.isHideSomeAttributes());
-		searchPropertyNamesMenuItem.setSelected(PolicyReaderSettings.isCompareUsingXidNotNames());
+		searchPropertyNamesMenuItem.setSelected(PolicyReaderSettings.isSearchInParameterName());
 		renameSmDifNamesCheckBoxMenuItem.setSelected(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
 		compareUsesXidCheckBoxMenuItem.setSelected(PolicyReaderSettings.isCompareUsingXidNotNames());
 		
@@ -865,6 +866,8 @@ public void actionPerformed(ActionEvent e) {
 			PolicyReaderSettings.setMapOidToName(mapOidToNameCheckBoxMenuItem.isSelected());
 		} else if (e.getSource() == hideSomeAttributesCheckBoxMenuItem) {
 			PolicyReaderSettings.setHideSomeAttributes(hideSomeAttributesCheckBoxMenuItem.isSelected());
+		} else if (e.getSource() == searchPropertyNamesMenuItem) {
+			PolicyReaderSettings.setSearchInParameterName(searchPropertyNamesMenuItem.isSelected());
 		} else if (e.getSource() == renameSmDifNamesCheckBoxMenuItem) {
 			PolicyReaderSettings.setRenameSomeSmDiffClassesOnPolicyRead(renameSmDifNamesCheckBoxMenuItem.isSelected());
 		} else if (e.getSource() == compareUsesXidCheckBoxMenuItem) {

@@ -138,7 +138,9 @@ public class SMAttributeValueEditorDialog extends SMAttributeValueEditorDialogBa
 		// Selecting the type fires the combo listener, which may swap the panel and pass it
 		// this.attrValue. That is why attrValue is assigned first. The setData call below then
 		// loads whichever panel is current.
-		multivalTypeComboBox.setSelectedItem(objProp.getPropertyValueType());
+		multivalTypeComboBox.setSelectedItem(objProp.isObjLink()
+				? (objProp.isMultiValued() ? FieldType.MultiValueRef : FieldType.SingleRef)
+				: (objProp.isMultiValued() ? FieldType.MultiValue : FieldType.Single));
 		valueEditorPanel.setData(attrValue);
 		
 		showData();

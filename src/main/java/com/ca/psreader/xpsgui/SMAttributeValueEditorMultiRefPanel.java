@@ -172,16 +172,16 @@ public class SMAttributeValueEditorMultiRefPanel extends SMAttributeValueEditorM
     
     @Override
     public void setData(PropertyValueRef attrValue) {
-
+        tableModel.setData(attrValue);
     }
 
     public PropertyValueRef getData() {
-        return null;
+        return tableModel.getData();
     }
 
     @Override
     public void showData() {
-        
+        tableModel.fireTableDataChanged();
     }
 
     public void detachEditor() {
@@ -208,7 +208,7 @@ public class SMAttributeValueEditorMultiRefPanel extends SMAttributeValueEditorM
         
         if (modelRow == -1) return; // nothing to do
         
-        tableModel.getNodeAtRow(modelRow);
+        PolicyReaderFrame.getMainPolicyEditor().showRefTo(tableModel.getNodeAtRow(modelRow));
     }
     
     @Override

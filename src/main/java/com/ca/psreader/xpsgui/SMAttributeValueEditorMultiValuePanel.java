@@ -151,16 +151,16 @@ public class SMAttributeValueEditorMultiValuePanel extends SMAttributeValueEdito
     
     @Override
     public void setData(PropertyValueRef attrValue) {
-
+        tableModel.setData(attrValue);
     }
 
     public PropertyValueRef getData() {
-        return null;
+        return tableModel.getData();
     }
 
     @Override
     public void showData() {
-        
+        tableModel.fireTableDataChanged();
     }
 
 

@@ -85,6 +85,7 @@ public class SMAttributeValueEditorSingleRefPanel extends SMAttributeValueEditor
 
 
     void showSelectedRef() {
+        PolicyReaderFrame.getMainPolicyEditor().showRefTo(attrValue);
     }
     
     @Override

@@ -197,7 +197,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 				if (isRunning)
 					return;
 				isRunning = true;
-				Boolean newValue = storePasswordCheckBox.isEnabled();
+				Boolean newValue = storePasswordCheckBox.isSelected();
 				if (newValue)
 				{
 					confirmEnableStorePassword();
@@ -206,6 +206,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 				{
 					confirmDisableStorePassword();
 				}
+				PolicyReaderConfig.setStoreConnectPassword(newValue);
 				isRunning = false;
 			}
 		});
@@ -551,7 +552,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 	}
 	
 	/**
-	 * The connect name and the dump file settings are not read here. Their own handlers write them
+	 * The connect name and the save check box are not read here. Their own handlers write them
 	 * straight to connectInfo.
 	 */
 	void copyFromScreen()
@@ -570,6 +571,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 		connectInfo.setLdapPassword(ldapPasswordPasswordField.getText());
 		connectInfo.setLdapAuthMethod((String)ldapAuthMethodComboBox.getSelectedItem());
 		connectInfo.setLdapRoot(rootDnTextField.getText());
+		connectInfo.setSaveDumpFileName(smdumpFileNameTextField.getText());
 	}
 	
 	void doSaveAs()
@@ -581,9 +583,10 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 	}
 	
 	/**
-	 * With no name, the working object itself, not a copy, is inserted at the top of the saved
-	 * list. With a name, every saved entry of that name receives a copy. Screen values are copied
-	 * in even when the name prompt is cancelled.
+	 * With no name, a copy of the working object is inserted at the top of the saved list, so later
+	 * edits or selections in the dialog do not change the saved entry. With a name, every saved
+	 * entry of that name receives a copy. Screen values are copied in even when the name prompt is
+	 * cancelled.
 	 */
 	void doSave()
 	{
@@ -594,8 +597,10 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 			String name = GuiUtil.AskStringQuestion(this, "Please enter a name to save this entry");
 			if (name == null) return;
 			connectInfo.setConnectName(name);
-			connectInfo.setChanged(true);
-			connectList.getSearchList().add(0,connectInfo); // add at top
+			PolicyStoreConnectInfo newConnectInfo = new PolicyStoreConnectInfo();
+			newConnectInfo.copyFrom(connectInfo);
+			newConnectInfo.setChanged(true);
+			connectList.getSearchList().add(0,newConnectInfo); // add at top
 		}
 		else
 		{
@@ -623,7 +628,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 			return;
 		}
 		connectList.getSearchList().remove(connectInfo);
-		connectList.saveIfChanged();
+		connectList.save();
 	}
 	
 

@@ -1305,7 +1305,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	void addDiffXidMap(String fromXid, String toXid) {
-		if (Utils.equalsWithNull(fromXid, toXid)) {
+		if (!Utils.equalsWithNull(fromXid, toXid)) {
 			diffXidMap.put(fromXid, toXid);
 		}
 	}
