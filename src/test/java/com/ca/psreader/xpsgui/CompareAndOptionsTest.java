@@ -89,6 +89,24 @@ public class CompareAndOptionsTest extends GuiTestSupport {
 	}
 
 	@Test
+	public void openSmdifFromFileMenuWithConvertOption() throws Exception {
+		frame = start(resource("sample.xml"));
+		XSMPolicyStore before = onEdt(() -> frame.polStore);
+		later(() -> frame.openMenuItem.doClick());
+		choose("Open Policy File", resource("sample.smdif"));
+		SelectPolicyFileDialog dialog = waitForWindow(SelectPolicyFileDialog.class);
+		later(() -> {
+			dialog.convertSMDIFToXPSFormatCheckBox.setSelected(true);
+			dialog.openButton.doClick();
+		});
+		XSMPolicyStore store = waitFor(() -> frame.polStore != before ? frame.polStore : null);
+		waitForWindow(PolicyStoreStatisticsDialog.class);
+		assertTrue(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
+		assertNotNull(store.getSMObjectViaXid("Realm@06-6f1c2a90-3b4d-4e5f-8a9b-000000000011"));
+		assertNull(store.getSMObjectViaXid("06-6f1c2a90-3b4d-4e5f-8a9b-000000000011"));
+	}
+
+	@Test
 	public void compareToAndCompare() throws Exception {
 		frame = start(resource("sample.xml"));
 		PolicyEditorPanel editor = frame.getPolicyEditor();
