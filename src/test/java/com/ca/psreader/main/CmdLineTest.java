@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ca.psreader.altreader.WordString;
+import com.ca.psreader.util.DataEncryptor;
+import com.ca.psreader.util.TestCryptoStrength;
+import com.ca.psreader.xpsreader.XPSXMLStreamReader;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -20,12 +25,20 @@ public class CmdLineTest {
 		return new File(getClass().getResource("/" + name).toURI()).getPath();
 	}
 
-	String run(String... args) {
+	interface Main {
+		void run() throws Exception;
+	}
+
+	String run(String... args) throws Exception {
+		return printed(() -> PolicyReaderMain.main(args));
+	}
+
+	String printed(Main main) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buf, true));
 		try {
-			PolicyReaderMain.main(args);
+			main.run();
 		} finally {
 			System.setOut(out);
 		}
@@ -73,7 +86,7 @@ public class CmdLineTest {
 	}
 
 	@Test
-	public void unknownWordPrintsUsage() {
+	public void unknownWordPrintsUsage() throws Exception {
 		String text = run("cmd", "frobnicate");
 		assertTrue(text, text.contains("Unknown cmd :frobnicate"));
 		assertTrue(text, text.contains("dumpFmt < file>"));
@@ -87,5 +100,17 @@ public class CmdLineTest {
 		missing.getParentFile().delete();
 		assertTrue(text, text.contains("Exception Message " + missing.getPath()));
 		assertFalse(text, text.contains("Root Classes"));
+	}
+
+	@Test
+	public void standaloneMainsPrintTheirLines() throws Exception {
+		String text = printed(() -> XPSXMLStreamReader.main(new String[] { sample("sample.xml") }));
+		assertTrue(text, text.contains("  Class : Realm\t contains : 2\n"));
+		text = printed(() -> WordString.main(new String[0]));
+		assertTrue(text, text.endsWith("boys\n"));
+		text = printed(() -> DataEncryptor.main(new String[0]));
+		assertEquals("Example message\n", text);
+		text = printed(() -> TestCryptoStrength.main(new String[0]));
+		assertTrue(text, text.contains("JCE Unlimited Strength Policy Files Installed : true"));
 	}
 }
