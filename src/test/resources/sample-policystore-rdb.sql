@@ -26,7 +26,7 @@ INSERT INTO smscheme4 (schemeoid, schemename, schemedesc, schemelevel, schemetyp
   VALUES ('0d-00000000-0000-0000-0000-000000000001', 'Basic', 'user name and password', 5, 1, 'smauthdir');
 
 -- Dictionary (obcategory 1): class definitions (class 1) and property definitions (class 2)
--- under their class. Meta ids (conf/XPSMetaDictNames.properties): 3 = Name, 4 = SiteMinderType.
+-- under their class. Meta ids (conf/XPSMetaDictNames.properties): 3 = Name, 4 = the extension marker.
 INSERT INTO xpsObject (obnumber, obcategory, obclass, obparentobject, obguid) VALUES (100, 1, 1, NULL, 'Domain');
 INSERT INTO xpsObject (obnumber, obcategory, obclass, obparentobject, obguid) VALUES (101, 1, 1, NULL, 'Realm');
 INSERT INTO xpsObject (obnumber, obcategory, obclass, obparentobject, obguid) VALUES (102, 1, 1, NULL, 'Rule');
