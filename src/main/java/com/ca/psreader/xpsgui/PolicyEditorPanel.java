@@ -1214,11 +1214,11 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                 if (findPrevFromNode(node, null))
                     return;
                 // The wrapped pass starts from the deepest last node, found by following last
-                // children down from the root.
+                // children down from the root, and tests that node first.
                 DefaultMutableTreeNode startNode = (DefaultMutableTreeNode) getSelectedModel().getRoot();
                 while (!startNode.isLeaf())
                     startNode = (DefaultMutableTreeNode) startNode.getLastChild();
-                if (findPrevFromNode(startNode, node))
+                if (matcher.matchNode(startNode, node) || findPrevFromNode(startNode, node))
                     return;
 
             } catch (EndOfSearch ex) {
@@ -1232,18 +1232,18 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
 
         // findPrev
         public boolean findPrevFromNode(DefaultMutableTreeNode node, DefaultMutableTreeNode endNode) {
-            // Walks backward through the earlier siblings, nearest first. Each sibling is tested
-            // before its children, which are visited last child first. The same is then done for
-            // the earlier siblings of each ancestor.
+            // Walks backward through the earlier siblings, nearest first. Each sibling's children
+            // are visited last child first, before the sibling itself. Then each ancestor is
+            // tested, followed in the same way by its earlier siblings.
             if (node == null)
                 return false;
 
             // look at previous sibl, each via children
             DefaultMutableTreeNode sibling = node.getPreviousSibling();
             while (sibling != null) {
-                if (matcher.matchNode(sibling, endNode))
-                    return true;
                 if (findPrevInChildrenOfNode(sibling, endNode))
+                    return true;
+                if (matcher.matchNode(sibling, endNode))
                     return true;
                 sibling = sibling.getPreviousSibling();
             }
@@ -1251,12 +1251,14 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
             // look at parents        
             DefaultMutableTreeNode parent = (DefaultMutableTreeNode) node.getParent();
             while (parent != null) {
+                if (matcher.matchNode(parent, endNode))
+                    return true;
                 // previous sibling, each via children
                 sibling = parent.getPreviousSibling();
                 while (sibling != null) {
-                    if (matcher.matchNode(sibling, endNode))
-                        return true;
                     if (findPrevInChildrenOfNode(sibling, endNode))
+                        return true;
+                    if (matcher.matchNode(sibling, endNode))
                         return true;
                     sibling = sibling.getPreviousSibling();
                 }
@@ -1297,9 +1299,10 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
             try {
                 DefaultMutableTreeNode childNode = (DefaultMutableTreeNode) node.getLastChild();
                 while (childNode != null) {
-                    if (matcher.matchNode(childNode, endNode))
-                        return true;
+                    // Reverse of pre-order: a child's subtree comes before the child itself.
                     if (findPrevInChildrenOfNode(childNode, endNode))
+                        return true;
+                    if (matcher.matchNode(childNode, endNode))
                         return true;
                     childNode = childNode.getPreviousSibling();
                 }

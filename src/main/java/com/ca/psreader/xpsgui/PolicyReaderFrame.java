@@ -330,6 +330,7 @@ public class PolicyReaderFrame extends PolicyReaderFrameBase implements ActionLi
 						// The setting is global and is consumed by the readers during the load, so
 						// it must be set before loadFile.
 						PolicyReaderSettings.setRenameSomeSmDiffClassesOnPolicyRead(dialog.isConvertSMDIFFormatToXPS());
+						renameSmDifNamesCheckBoxMenuItem.setSelected(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
 						
 						setCursor(waitCursor);
 						loadFile(fileType, file);
@@ -639,6 +640,7 @@ void doCompareTo() {
 				File toFile = dialog.getToFile();
 				PolicyStoreFileType toFileType = dialog.getToFileType();
 				PolicyReaderSettings.setRenameSomeSmDiffClassesOnPolicyRead(dialog.isConvertSMDIFFormatToXPS());
+				renameSmDifNamesCheckBoxMenuItem.setSelected(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
 				
 				// The current store is the "from" side. The compare-to item stays disabled until
 				// setPolicyStore has run, which guards against a null store here.
@@ -720,6 +722,7 @@ void doCompare() {
 				File toFile = dialog.getToFile();
 				PolicyStoreFileType toFileType = dialog.getToFileType();
 				PolicyReaderSettings.setRenameSomeSmDiffClassesOnPolicyRead(dialog.isConvertSMDIFFormatToXPS());
+				renameSmDifNamesCheckBoxMenuItem.setSelected(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
 				
 				FileInputStream fis = new FileInputStream(fromFile);
 				PolicyReader app = getReaderForFileType(fromFileType); 

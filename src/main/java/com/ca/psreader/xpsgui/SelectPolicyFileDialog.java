@@ -1,5 +1,6 @@
 package com.ca.psreader.xpsgui;
 
+import com.ca.psreader.altreader.PolicyReaderSettings;
 import com.ca.psreader.util.GuiUtil;
 import com.ca.psreader.util.PolicyReaderConfig;
 import com.ca.psreader.util.Utils;
@@ -65,7 +66,7 @@ public class SelectPolicyFileDialog extends SelectPolicyFileDialogBase implement
 	}
 	
 	void setDefaults() {
-		convertSMDIFToXPSFormatCheckBox.setSelected(false);
+		convertSMDIFToXPSFormatCheckBox.setSelected(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
 	}
 	
 	static final String COMPARETYPE_ByXid = "By Xid";

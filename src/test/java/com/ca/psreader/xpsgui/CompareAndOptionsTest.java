@@ -88,20 +88,29 @@ public class CompareAndOptionsTest extends GuiTestSupport {
 		return ((XPSItem) node(tree, name).getUserObject()).getItemState();
 	}
 
-	@Test
-	public void openSmdifFromFileMenuWithConvertOption() throws Exception {
-		frame = start(resource("sample.xml"));
+	/** File > Open of a file; the Open dialog's convert box is ticked when tick is set, else left as it comes. */
+	XSMPolicyStore open(File file, boolean tick) throws Exception {
 		XSMPolicyStore before = onEdt(() -> frame.polStore);
 		later(() -> frame.openMenuItem.doClick());
-		choose("Open Policy File", resource("sample.smdif"));
+		choose("Open Policy File", file);
 		SelectPolicyFileDialog dialog = waitForWindow(SelectPolicyFileDialog.class);
 		later(() -> {
-			dialog.convertSMDIFToXPSFormatCheckBox.setSelected(true);
+			if (tick)
+				dialog.convertSMDIFToXPSFormatCheckBox.setSelected(true);
 			dialog.openButton.doClick();
 		});
 		XSMPolicyStore store = waitFor(() -> frame.polStore != before ? frame.polStore : null);
 		waitForWindow(PolicyStoreStatisticsDialog.class);
+		return store;
+	}
+
+	@Test
+	public void openSmdifFromFileMenuWithConvertOption() throws Exception {
+		frame = start(resource("sample.xml"));
+		XSMPolicyStore store = open(resource("sample.smdif"), true);
 		assertTrue(PolicyReaderSettings.isRenameSomeSmDiffClassesOnPolicyRead());
+		// the Options menu item follows the setting the dialog wrote
+		assertTrue(onEdt(() -> frame.renameSmDifNamesCheckBoxMenuItem.isSelected()));
 		assertNotNull(store.getSMObjectViaXid("Realm@06-6f1c2a90-3b4d-4e5f-8a9b-000000000011"));
 		assertNull(store.getSMObjectViaXid("06-6f1c2a90-3b4d-4e5f-8a9b-000000000011"));
 	}
@@ -240,13 +249,13 @@ public class CompareAndOptionsTest extends GuiTestSupport {
 			JTable props = ((SMTableMultiPropertyPlusSubObjectViewPanel) editor.getDetailPanel().getView()).getPropertiesTable();
 			assertEquals("MaxTimeout", props.getValueAt(props.getSelectedRow(), 0));
 
-			// On load of SMDIF file map class names: the loaded smdif gets the XPS names
-			frame.loadFile(resource("sample.smdif"));
-			XSMObject group = (XSMObject) node(editor.systemPolicyTree, "web agents").getUserObject();
-			assertEquals("[Desc, Agents, Name]", group.getProperties().getMap().keySet().toString());
+			// On load of SMDIF file map class names: a plain File > Open of an smdif gets the XPS names
 			frame.renameSmDifNamesCheckBoxMenuItem.doClick();
-			frame.loadFile(resource("sample.smdif"));
-			group = (XSMObject) node(editor.systemPolicyTree, "web agents").getUserObject();
+			return null;
+		});
+		open(resource("sample.smdif"), false);
+		onEdt(() -> {
+			XSMObject group = (XSMObject) node(editor.systemPolicyTree, "web agents").getUserObject();
 			assertEquals("[Desc, AgentsLink, Name]", group.getProperties().getMap().keySet().toString());
 
 			// Compare uses Object Xid off: the compare dialog starts with By Name

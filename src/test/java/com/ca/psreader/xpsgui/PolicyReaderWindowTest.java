@@ -96,13 +96,18 @@ public class PolicyReaderWindowTest extends GuiTestSupport {
 		});
 	}
 
+	/** Types the text into the search field and leaves it, which starts a new search. */
+	void search(String text) {
+		editor.policyTabbedPane.setSelectedComponent(editor.domainPolicyPanel);
+		editor.searchField.setText(text);
+		for (java.awt.event.FocusListener l : editor.searchField.getFocusListeners())
+			l.focusLost(new FocusEvent(editor.searchField, FocusEvent.FOCUS_LOST));
+	}
+
 	@Test
 	public void findAndHistory() throws Exception {
 		onEdt(() -> {
-			editor.policyTabbedPane.setSelectedComponent(editor.domainPolicyPanel);
-			editor.searchField.setText("Pages");
-			for (java.awt.event.FocusListener l : editor.searchField.getFocusListeners())
-				l.focusLost(new FocusEvent(editor.searchField, FocusEvent.FOCUS_LOST));
+			search("Pages");
 			button(editor, "Find Next").doClick();
 			return null;
 		});
@@ -152,6 +157,29 @@ public class PolicyReaderWindowTest extends GuiTestSupport {
 			return null;
 		});
 		assertEquals("Protected Pages", shownName());
+	}
+
+	/** Find Prev visits the matches in the exact reverse of Find Next's order, and wraps the same way. */
+	@Test
+	public void findPrevReversesFindNext() throws Exception {
+		onEdt(() -> {
+			search("Pages");
+			select(editor.domainPolicyTree, node(editor.domainPolicyTree, "Employees"));
+			return null;
+		});
+		// Admin Pages is a sub-realm of Protected Pages; a "Not found" box would leave the name as it was
+		for (String expected : new String[] { "Admin Pages", "Protected Pages", "Admin Pages" }) {
+			later(() -> button(editor, "Find Prev").doClick());
+			waitFor(() -> expected.equals(editor.getDetailPanel().getData().getDisplayName()));
+		}
+		// from the domain, the wrapped pass starts at the last object of the tree
+		onEdt(() -> {
+			search("Employees");
+			select(editor.domainPolicyTree, node(editor.domainPolicyTree, "Corporate Apps"));
+			return null;
+		});
+		later(() -> button(editor, "Find Prev").doClick());
+		waitFor(() -> "Employees".equals(editor.getDetailPanel().getData().getDisplayName()));
 	}
 
 	@Test
