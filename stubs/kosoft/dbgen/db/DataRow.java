@@ -15,8 +15,6 @@ public abstract class DataRow {
 
 	private boolean newData = true;
 
-	public boolean isNewData() { return newData; }
-
 	public void setNewData(boolean newData) { this.newData = newData; }
 
 	public boolean areFieldsEqual(Object a, Object b) {
