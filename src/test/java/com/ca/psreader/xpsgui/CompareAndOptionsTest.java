@@ -13,8 +13,6 @@ import com.ca.psreader.xpsreader.XSMObject;
 import com.ca.psreader.xpsreader.XSMPolicyStore;
 
 import java.awt.Dialog;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -240,10 +238,7 @@ public class CompareAndOptionsTest extends GuiTestSupport {
 			// Search In Parameter Names: Find then matches a property name
 			assertFalse(frame.searchPropertyNamesMenuItem.isSelected());
 			frame.searchPropertyNamesMenuItem.doClick();
-			editor.policyTabbedPane.setSelectedComponent(editor.domainPolicyPanel);
-			editor.searchField.setText("MaxTimeout");
-			for (FocusListener l : editor.searchField.getFocusListeners())
-				l.focusLost(new FocusEvent(editor.searchField, FocusEvent.FOCUS_LOST));
+			search(editor, "MaxTimeout");
 			button(editor, "Find Next").doClick();
 			assertEquals("Protected Pages", editor.getDetailPanel().getData().getDisplayName());
 			JTable props = ((SMTableMultiPropertyPlusSubObjectViewPanel) editor.getDetailPanel().getView()).getPropertiesTable();

@@ -12,6 +12,8 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -161,6 +163,14 @@ class GuiTestSupport {
 			}
 		}
 		return null;
+	}
+
+	/** On the event thread: types the text into the Applications tab's search field and leaves it, which starts a new search. */
+	static void search(PolicyEditorPanel editor, String text) {
+		editor.policyTabbedPane.setSelectedComponent(editor.domainPolicyPanel);
+		editor.searchField.setText(text);
+		for (FocusListener l : editor.searchField.getFocusListeners())
+			l.focusLost(new FocusEvent(editor.searchField, FocusEvent.FOCUS_LOST));
 	}
 
 	static AbstractButton button(Container root, String text) {

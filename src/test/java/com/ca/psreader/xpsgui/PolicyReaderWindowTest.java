@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.ca.psreader.xpsgui.util.SMMultiPropertyObjectTableModel;
 import com.ca.psreader.xpsreader.XSMObject;
 
-import java.awt.event.FocusEvent;
 import java.util.ArrayList;
 
 import javax.swing.JMenuItem;
@@ -96,18 +95,10 @@ public class PolicyReaderWindowTest extends GuiTestSupport {
 		});
 	}
 
-	/** Types the text into the search field and leaves it, which starts a new search. */
-	void search(String text) {
-		editor.policyTabbedPane.setSelectedComponent(editor.domainPolicyPanel);
-		editor.searchField.setText(text);
-		for (java.awt.event.FocusListener l : editor.searchField.getFocusListeners())
-			l.focusLost(new FocusEvent(editor.searchField, FocusEvent.FOCUS_LOST));
-	}
-
 	@Test
 	public void findAndHistory() throws Exception {
 		onEdt(() -> {
-			search("Pages");
+			search(editor, "Pages");
 			button(editor, "Find Next").doClick();
 			return null;
 		});
@@ -163,7 +154,7 @@ public class PolicyReaderWindowTest extends GuiTestSupport {
 	@Test
 	public void findPrevReversesFindNext() throws Exception {
 		onEdt(() -> {
-			search("Pages");
+			search(editor, "Pages");
 			select(editor.domainPolicyTree, node(editor.domainPolicyTree, "Employees"));
 			return null;
 		});
@@ -174,7 +165,7 @@ public class PolicyReaderWindowTest extends GuiTestSupport {
 		}
 		// from the domain, the wrapped pass starts at the last object of the tree
 		onEdt(() -> {
-			search("Employees");
+			search(editor, "Employees");
 			select(editor.domainPolicyTree, node(editor.domainPolicyTree, "Corporate Apps"));
 			return null;
 		});
