@@ -57,18 +57,21 @@ public class GlobalOidStore {
     String sqlstmt = buildInsertStmt();
     if (logger.isDebugEnabled()) logger.debug(sqlstmt);
     PreparedStatement stmt = con.prepareStatement(sqlstmt);
+    try {
+      Iterator<SMObject> iter = objstore.values().iterator();
+      while ( iter.hasNext() ) {
+        SMObject obj = iter.next();
 
-    Iterator<SMObject> iter = objstore.values().iterator();
-    while ( iter.hasNext() ) {
-      SMObject obj = iter.next();
+        stmt.clearParameters();
+        stmt.setString(1,obj.getOid());
+        stmt.setString(2,obj.getSMObjectClass().getClassName());
 
-      stmt.clearParameters();
-      stmt.setString(1,obj.getOid());
-      stmt.setString(2,obj.getSMObjectClass().getClassName());
-
-      int count = stmt.executeUpdate();
-      if ( count > 0 ) continue;  // row inserted
-      throw new java.lang.RuntimeException("Insert of data failed "+obj);
+        int count = stmt.executeUpdate();
+        if ( count > 0 ) continue;  // row inserted
+        throw new java.lang.RuntimeException("Insert of data failed "+obj);
+      }
+    } finally {
+      stmt.close();
     }
   }
 
