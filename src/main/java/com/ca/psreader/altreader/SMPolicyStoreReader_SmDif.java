@@ -103,11 +103,10 @@ public class SMPolicyStoreReader_SmDif implements SMPolicyStoreFactory.SMPolicyS
     }
 
     public void readFile(String filename) {
-        try {
-            BufferedReader in = new BufferedReader(new FileReader(filename));
+        try (BufferedReader in = new BufferedReader(new FileReader(filename))) {
             readBuffer(in);
         } catch (IOException e) {
-
+            throw new RuntimeException(e);
         }
 
     }
