@@ -235,15 +235,15 @@ public class SMPolicyStore_MemImpl implements SMPolicyStore {
             if (logger.isDebugEnabled())
                 logger.debug(sqlstmt);
 
-            PreparedStatement stmt = con.prepareStatement(sqlstmt);
-
-            boolean result;
-            for (SMObject obj : objLookup.values()) {
-                stmt.clearParameters();
-                obj.setInsertStmtValues(stmt);
-                result = stmt.executeUpdate() > 0;
-                if (!result)
-                    throw new RuntimeException("Insert of data failed " + obj);
+            try (PreparedStatement stmt = con.prepareStatement(sqlstmt)) {
+                boolean result;
+                for (SMObject obj : objLookup.values()) {
+                    stmt.clearParameters();
+                    obj.setInsertStmtValues(stmt);
+                    result = stmt.executeUpdate() > 0;
+                    if (!result)
+                        throw new RuntimeException("Insert of data failed " + obj);
+                }
             }
             
         }
@@ -276,7 +276,9 @@ public class SMPolicyStore_MemImpl implements SMPolicyStore {
                 // marks the field for the whole class.
                 for (SMObject obj : objLookup.values()) {
                     String value = obj.getAttributeValue(fieldName);
-                    if (value.matches(".*??-????????-????-????-????-????????????.*")) {
+                    if (value == null)
+                        continue;
+                    if (value.matches(".*..-.{8}-.{4}-.{4}-.{4}-.{12}.*")) {
                         field.setValueContainsOids(true);
                     }
 
@@ -381,7 +383,7 @@ public class SMPolicyStore_MemImpl implements SMPolicyStore {
                 String value;
                 String oldValue;
                 public boolean isChanged() {
-                    return Utils.equalsWithNull(oldValue, value);
+                    return !Utils.equalsWithNull(oldValue, value);
                 }
                 public void setOriginalValue() {
                     oldValue = value;
