@@ -133,6 +133,7 @@ public class WordString
         {
             sReturn = sValue.substring( iStart );   // from here to the end of the string
             sValue = null;                          // no more string
+            oWords = null;                          // no more words
         }
         else
         {
@@ -415,7 +416,7 @@ public class WordString
     {
         // An out-of-range index gives "", which fails to parse and returns 0.0, as does any other
         // unparsable word.
-        String sWord = GetWord( iIndex ).trim();
+        String sWord = String.valueOf( GetWord( iIndex ) ).trim();
         try
         {
             return Double.parseDouble( sWord );
@@ -430,7 +431,7 @@ public class WordString
     public long GetWordAsLong( int iIndex )
     {
         // A word that does not parse, including one too large for a long, gives 0.
-        String sWord = GetWord( iIndex ).trim();
+        String sWord = String.valueOf( GetWord( iIndex ) ).trim();
         try
         {
             return Long.parseLong( sWord );
@@ -444,7 +445,7 @@ public class WordString
 
     public float GetWordAsFloat( int iIndex )
     {
-        String sWord = GetWord( iIndex ).trim();
+        String sWord = String.valueOf( GetWord( iIndex ) ).trim();
         try
         {
             Float oVal = Float.valueOf( sWord );
@@ -461,7 +462,7 @@ public class WordString
     public int GetWordAsInt( int iIndex )
     {
         // A word that does not parse, including one outside the int range, gives 0.
-        String sWord = GetWord( iIndex ).trim();
+        String sWord = String.valueOf( GetWord( iIndex ) ).trim();
         try
         {
             int iVal = java.lang.Integer.parseInt( sWord );
