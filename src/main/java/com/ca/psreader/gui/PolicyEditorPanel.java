@@ -21,6 +21,8 @@ import java.awt.event.MouseListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -32,6 +34,7 @@ import javax.swing.JSeparator;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -501,6 +504,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                 this.checkRecurse(newNode);
             }
         }
+        domainTreeModel.reload();
+        globalsTreeModel.reload();
         // build nodes for those things that are not part of the policy, ie, refcount==0
         for ( SMObject obj : polStore.getObjStore().getObjLookup().values() ) {
             // Objects with a reference count of zero go under Orphans as leaves. They are
@@ -604,8 +609,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
 
     public void doOpenNodeInNewWindow()
     {
-        // Acts only on the selection in policyTree.
-        TreePath path = policyTree.getSelectionPath();
+        // Acts only on the selection in the tree being shown.
+        TreePath path = getSelectedTabTree().getSelectionPath();
         if (path == null)
             return;
         DefaultMutableTreeNode node = (DefaultMutableTreeNode) path.getLastPathComponent();
@@ -660,7 +665,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         }
    
         /**
-         * Starts after the node selected in policyTree, or after the root of systemTreeModel when
+         * Starts after the node selected in the tree being shown, or after the root of systemTreeModel when
          * nothing is selected.
          */
         @Override
@@ -668,7 +673,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
             // where are we now?
             DefaultMutableTreeNode node = null;
             
-            TreePath path = policyTree.getSelectionPath();
+            TreePath path = getSelectedTabTree().getSelectionPath();
             if (path != null) 
                 node = (DefaultMutableTreeNode) path.getLastPathComponent();
             if (node == null)
@@ -681,7 +686,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         public void findPrev() {
             // where are we now?
             DefaultMutableTreeNode node = null;
-            TreePath path = policyTree.getSelectionPath();
+            TreePath path = getSelectedTabTree().getSelectionPath();
             if (path != null) 
                 node = (DefaultMutableTreeNode) path.getLastPathComponent();
             if (node == null)
@@ -706,8 +711,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         }
         
         /**
-         * Looks in the descendants of node, then in the descendants of each later sibling, then in
-         * those of each later sibling of every ancestor. The node itself is never tested, so
+         * Looks in the descendants of node, then in each later sibling and its descendants, then in
+         * each later sibling of every ancestor and its descendants. The node itself is never tested, so
          * repeated calls move on from the current selection.
          */
         public void findNextFromNode(DefaultMutableTreeNode node) {
@@ -723,7 +728,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
             // then do next siblings (which may have children)
             DefaultMutableTreeNode sibling = node.getNextSibling();
             while (sibling != null) {
-                if (findNextInChildrenOfNode(sibling))
+                if (matcher.matchNode(sibling) || findNextInChildrenOfNode(sibling))
                     return;
                 sibling = sibling.getNextSibling();
             }
@@ -734,7 +739,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                 sibling = parent.getNextSibling();
                 while (sibling != null)
                 {
-                    if (findNextInChildrenOfNode(sibling))
+                    if (matcher.matchNode(sibling) || findNextInChildrenOfNode(sibling))
                         return;
                     sibling = sibling.getNextSibling();
                 }
@@ -748,7 +753,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         
         /**
          * Mirror of findNextFromNode that walks backwards. Within each parent the children are
-         * taken last to first, and each child is tested before its own children.
+         * taken last to first, each child's subtree is searched before the child itself, and then
+         * each ancestor below the root is tested.
          */
         public void findPrevFromNode(DefaultMutableTreeNode node) {
 
@@ -757,13 +763,13 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
             
             // we have to do DFS
             // do the children
-            if (findPrevInChildrenOfNode(node))
+            if (node.getParent() == null && findPrevInChildrenOfNode(node))
                 return;
 
             // then do prev siblings (which may have children)
             DefaultMutableTreeNode sibling = node.getPreviousSibling();
             while (sibling != null) {
-                if (findPrevInChildrenOfNode(sibling))
+                if (findPrevInChildrenOfNode(sibling) || matcher.matchNode(sibling))
                     return;
                 sibling = sibling.getPreviousSibling();
             }
@@ -771,9 +777,11 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
             // need to go up a level and look in parents prev siblings
             DefaultMutableTreeNode parent = (DefaultMutableTreeNode) node.getParent();
             while (parent != null) {
+                if (parent.getParent() != null && matcher.matchNode(parent))
+                    return;
                 sibling = parent.getPreviousSibling();
                 while (sibling != null) {
-                    if (findPrevInChildrenOfNode(sibling))
+                    if (findPrevInChildrenOfNode(sibling) || matcher.matchNode(sibling))
                         return;
                     sibling = sibling.getPreviousSibling();
                 }
@@ -809,9 +817,9 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                 return false;
             DefaultMutableTreeNode childNode = (DefaultMutableTreeNode) node.getLastChild();
             while (childNode != null) {
-                if (matcher.matchNode(childNode))
-                    return true;
                 if (findPrevInChildrenOfNode(childNode))
+                    return true;
+                if (matcher.matchNode(childNode))
                     return true;
                 childNode = childNode.getPreviousSibling();
             }
@@ -837,8 +845,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                 {
                     String attrName = attrValue.getField().getName();
                     // String.matches must match the whole attribute name or value, which is why
-                    // newSearch wraps the text in (.*). The text is a regular expression, so bad
-                    // syntax throws PatternSyntaxException here, and (.*) does not cross line
+                    // newSearch wraps the text in (.*). The text is a regular expression, whose
+                    // syntax newSearch checks first, and (.*) does not cross line
                     // breaks inside a value.
                     if (attrName.matches(searchex)) {
                         // A match also selects and scrolls to the node, so the next findNext
@@ -863,14 +871,44 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
     };
 
     void showNode(DefaultMutableTreeNode node) {
-        // The path is built from the node's ancestors, so the node must belong to the model shown
-        // in policyTree.
+        if (node == null)
+            return;
+        // The path is built from the node's ancestors, so the tree chosen is the one whose model
+        // has the node's root, and its tab is brought to the front.
+        JTree tree = getTreeForNode(node);
+        for (int i = 0; i < policyTabbedPane.getTabCount(); i++)
+            if (SwingUtilities.isDescendingFrom(tree, policyTabbedPane.getComponentAt(i)))
+                policyTabbedPane.setSelectedIndex(i);
         TreePath path = new TreePath(node.getPath());
-        policyTree.setSelectionPath(path);
+        tree.setSelectionPath(path);
 
         // within scrollpane and whatnot
-        policyTree.makeVisible(path);
-        policyTree.scrollPathToVisible(path);
+        tree.makeVisible(path);
+        tree.scrollPathToVisible(path);
+    }
+
+    private JTree getTreeForNode(DefaultMutableTreeNode node) {
+        Object root = node.getRoot();
+        if (root == systemNode)
+            return systemPolicyTree;
+        if (root == domainsNode)
+            return domainPolicyTree;
+        if (root == globalPolicyNode)
+            return globalPolicyTree;
+        return policyTree;
+    }
+
+    private JTree getSelectedTabTree() {
+        if (policyTree.getModel() == systemTreeModel)
+            return policyTree;
+        Component comp = policyTabbedPane.getSelectedComponent();
+        if (comp == systemPolicyPanel)
+            return systemPolicyTree;
+        if (comp == domainPolicyPanel)
+            return domainPolicyTree;
+        if (comp == globalPolicyPanel)
+            return globalPolicyTree;
+        return policyTree;
     }
 
     void showMessage(String msg) {
@@ -920,6 +958,12 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         if (!searchStr.endsWith("$"))
             searchStr = searchStr + "(.*)";
         
+        try {
+            Pattern.compile(searchStr);
+        } catch (PatternSyntaxException ex) {
+            showMessage("Invalid search expression: " + ex.getDescription());
+            return;
+        }
         // The new search replaces the earlier pattern, and the first match is sought before
         // navigation is enabled.
         currentSearch = new Search_Impl(new NodeMatcher_SimpleSearch(searchStr));
@@ -958,7 +1002,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
     public void doShowReferences()
     {
         // get the selected object, and show the list of references to it
-        TreePath path = policyTree.getSelectionPath();
+        TreePath path = getSelectedTabTree().getSelectionPath();
         if (path == null)
             return;
         DefaultMutableTreeNode node = (DefaultMutableTreeNode) path.getLastPathComponent();
