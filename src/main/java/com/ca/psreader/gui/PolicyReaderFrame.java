@@ -12,6 +12,7 @@ import java.awt.event.ActionListener;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 import javax.swing.JFileChooser;
@@ -140,6 +141,20 @@ public class PolicyReaderFrame extends PolicyReaderFrameBase implements ActionLi
 			// the event thread.
 			Utils.logException( e );
 			ReportErrorDialog.showDialog( e, this );
+		}
+		finally
+		{
+			if ( in != null )
+			{
+				try
+				{
+					in.close();
+				}
+				catch ( IOException e )
+				{
+					Utils.logException( e );
+				}
+			}
 		}
 	}
 
