@@ -112,6 +112,7 @@ public class SMAttributeValueEditorMultiRefPanel extends SMAttributeValueEditorM
 		// selected first, so showSelectedRef reads that row whatever order the table's own mouse
 		// handling runs in.
 		public void mousePressed(MouseEvent e) {
+			maybeShowPopup(e);
 			if (e.getClickCount() >= 2) {
 				selectRow(e);
 				showSelectedRef();  // double-click to show Ref
@@ -121,6 +122,7 @@ public class SMAttributeValueEditorMultiRefPanel extends SMAttributeValueEditorM
 
 		@Override
 		public void mouseReleased(MouseEvent e) {
+			maybeShowPopup(e);
 		}
 
 		// rowAtPoint gives -1 below the last row, and the selection is then left alone. An already
