@@ -77,9 +77,7 @@ class SMAttributeValueRenderer extends DefaultTableCellRenderer {
 		
         // Set the Tooltip if it exists
 		String toolTip = field.getToolTip();
-		if (toolTip != null) {
-			this.setToolTipText(toolTip);
-		}
+		this.setToolTipText(toolTip);
 		
 		return this;
 	}
