@@ -235,6 +235,9 @@ public class SMObjectViewPanel extends SMTableObjectViewPanelBase implements Act
 			// -1 means the field has no row in the current object, and the selection is left
 			// unchanged.
 			if (row == -1) return;
+			// Sorting and filtering reorder view rows, and a row hidden by the filter has no view row.
+			row = detailTable.convertRowIndexToView(row);
+			if (row == -1) return;
 			
 			// Select the row and scroll it into view.
 			
