@@ -61,8 +61,7 @@ public class PolicyReaderMain {
 	}
 	
 	public static XSMPolicyStore readPolicyStore(File file) {
-		try {
-			FileInputStream fis = new FileInputStream(file);
+		try (FileInputStream fis = new FileInputStream(file)) {
 			PolicyReader app = null;
 			String fileName = file.getName().toLowerCase();
 			if (fileName.endsWith("smdif") || fileName.endsWith("smdiff")) {
