@@ -86,7 +86,11 @@ public class SmPolicyReaderCmdLineMain {
 		}
 		try {
 		   BufferedOutputStream out = new BufferedOutputStream (new FileOutputStream(new File ("NewFields.properties")));
-		   newProps.getProperties().store(out, "Generate fields");
+		   try {
+			   newProps.getProperties().store(out, "Generate fields");
+		   } finally {
+			   out.close();
+		   }
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -96,9 +100,13 @@ public class SmPolicyReaderCmdLineMain {
 		try {
 			BufferedReader in = new BufferedReader(new InputStreamReader(
 					new FileInputStream(file)));		      
-			SMPolicyStoreFactory factory = new SMPolicyStoreFactory();
-			SMPolicyStore polStore = factory.readBuffer(in);
-	          return polStore;
+			try {
+				SMPolicyStoreFactory factory = new SMPolicyStoreFactory();
+				SMPolicyStore polStore = factory.readBuffer(in);
+		          return polStore;
+			} finally {
+				in.close();
+			}
 		} catch (Exception e) {
 			Utils.logException(e);
 			throw new RuntimeException(e);
@@ -119,10 +127,14 @@ public class SmPolicyReaderCmdLineMain {
 			BufferedReader in = new BufferedReader(new InputStreamReader(
 					new FileInputStream(xpsFile)));
 
-			XPSXMLStreamReader app = XPSXMLStreamReader.buildParser();
-			app.readXMLInput(in);
-			XSMPolicyStore policyStore = app.getPolicyStore();
-			return policyStore;
+			try {
+				XPSXMLStreamReader app = XPSXMLStreamReader.buildParser();
+				app.readXMLInput(in);
+				XSMPolicyStore policyStore = app.getPolicyStore();
+				return policyStore;
+			} finally {
+				in.close();
+			}
 		} catch (Exception e) {
 			Utils.logException(e);
 		}
