@@ -16,6 +16,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -749,6 +750,10 @@ public class GuiUtil
 			Utils.logException(oExp);
 			return null;
 		}
+		finally
+		{
+			closeQuietly(reader);
+		}
 
 	}
 
@@ -780,6 +785,10 @@ public class GuiUtil
 			Utils.logException(oExp);
 			return null;
 		}
+		finally
+		{
+			closeQuietly(reader);
+		}
 
 	}
 
@@ -810,6 +819,10 @@ public class GuiUtil
 		{
 			Utils.logException(oExp);
 			return null;
+		}
+		finally
+		{
+			closeQuietly(reader);
 		}
 
 	}
@@ -855,7 +868,7 @@ public class GuiUtil
 
 	static public boolean writeLocalResourceFile(String fileName, String text)
 	{
-		BufferedWriter bw;
+		BufferedWriter bw = null;
 
 		try
 		{
@@ -870,6 +883,7 @@ public class GuiUtil
 		{
 			System.out.println("Cannot open [" + fileName + "]");
 			Utils.logException(e);
+			closeQuietly(bw);
 			return false;
 		}
 		return true;
@@ -1168,9 +1182,10 @@ public class GuiUtil
 	public static void copyFile(File in, File out) throws IOException
 	{
 		FileChannel inChannel = new FileInputStream(in).getChannel();
-		FileChannel outChannel = new FileOutputStream(out).getChannel();
+		FileChannel outChannel = null;
 		try
 		{
+			outChannel = new FileOutputStream(out).getChannel();
 			inChannel.transferTo(0, inChannel.size(), outChannel);
 		}
 		catch (IOException e)
@@ -1183,6 +1198,19 @@ public class GuiUtil
 				inChannel.close();
 			if (outChannel != null)
 				outChannel.close();
+		}
+	}
+
+	private static void closeQuietly(Closeable closeable)
+	{
+		if (closeable == null)
+			return;
+		try
+		{
+			closeable.close();
+		}
+		catch (IOException oExp)
+		{
 		}
 	}
 
@@ -1252,8 +1280,14 @@ public class GuiUtil
 
 			localUserConfig.getParentFile().mkdirs();
 			FileWriter writer = new FileWriter(localUserConfig);
-			newProperties.store(writer, desc);
-			writer.close();
+			try
+			{
+				newProperties.store(writer, desc);
+			}
+			finally
+			{
+				writer.close();
+			}
 		}
 		catch (FileNotFoundException fnfe)
 		{
