@@ -2,6 +2,7 @@ package com.ca.psreader.util;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.util.Properties;
@@ -52,6 +53,7 @@ public class PolicyReaderConfig {
 		String name = ConfigParameters.DefaultFileSelectDir.toString();
 		String value = dir.getPath();
 		localRuntimeProps.setProperty(name, value);
+		runtimeProperties.getProperties().setProperty(name, value);
 		BufferedWriter bw = GuiUtil.getWriterToLocalResource(userRuntimeSettingsName);
 		try {
 			localRuntimeProps.store(bw, "Runtime Properties");
@@ -59,7 +61,19 @@ public class PolicyReaderConfig {
 			bw.close();
 		} catch (IOException e) {
 			// silent error
-		}		
+		} finally {
+			closeQuietly(bw);
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null)
+			return;
+		try {
+			c.close();
+		} catch (IOException e) {
+			// ignore
+		}
 	}
 	
 	public static RuntimeProperties getRuntimeProperties() {
@@ -154,9 +168,11 @@ public class PolicyReaderConfig {
 	}
 	
 	public void createLocalConfigFile() {
+		BufferedReader br = null;
+		BufferedWriter bw = null;
 		try {
-			BufferedReader br = GuiUtil.needSystemResource(userSettingsSampleName);
-			BufferedWriter bw = GuiUtil.getWriterToLocalResource(userSettingsName);
+			br = GuiUtil.needSystemResource(userSettingsSampleName);
+			bw = GuiUtil.getWriterToLocalResource(userSettingsName);
 			String line = br.readLine();
 			while (line != null) {
 				bw.append(line);
@@ -169,6 +185,9 @@ public class PolicyReaderConfig {
 			
 			} catch (IOException e) {
 				throw new RuntimeException ("Unable to create local config file", e);
+			} finally {
+				closeQuietly(bw);
+				closeQuietly(br);
 			}
 	}
 }
