@@ -69,10 +69,13 @@ public class PolicyStoreConnectInfoList
 	{
 		try	{
 			BufferedWriter out = GuiUtil.getWriterToLocalResource(saveFileName);
-			GenericXMLFormatter<PolicyStoreConnectInfo> converter = new GenericXMLFormatter<PolicyStoreConnectInfo>();
-			converter.listToXML(storeList, out);
-			out.flush();
-			out.close();
+			try {
+				GenericXMLFormatter<PolicyStoreConnectInfo> converter = new GenericXMLFormatter<PolicyStoreConnectInfo>();
+				converter.listToXML(storeList, out);
+				out.flush();
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
@@ -96,8 +99,11 @@ public class PolicyStoreConnectInfoList
 			storeList = new ArrayList<PolicyStoreConnectInfo>();
 			BufferedReader in = GuiUtil.findLocalResource(saveFileName);
 			if (in != null)	{
-				storeList =converter.listFromXML(in);
-				in.close();
+				try {
+					storeList =converter.listFromXML(in);
+				} finally {
+					in.close();
+				}
 			}
 			
 			// Entries start unchanged, so saveIfChanged reacts only to later edits.
