@@ -44,14 +44,14 @@ public class RuntimeProperties {
 	}
 	
 	public void load(String propertyFileName) {
+		this.propertyFileName = propertyFileName;
 		File loadFile = new File(propertyFileName);
 		// A missing file is an error, not an empty set.
 		if (loadFile.exists() == false)	{
 			throw new RuntimeException("Missing required property file : "+propertyFileName);
 		}
 		
-		try {
-			FileInputStream input = new FileInputStream(loadFile);
+		try (FileInputStream input = new FileInputStream(loadFile)) {
 			
 			// Merges into the existing set. Keys in the file replace earlier values and other keys
 			// stay.
@@ -168,7 +168,7 @@ public class RuntimeProperties {
 		}
 		catch (java.lang.NumberFormatException e)
 		{
-			throw new RuntimeException("Unable to parse number from "+value+"for key "+key+" in "+propertyFileName);
+			throw new RuntimeException("Unable to parse number from "+valueString+"for key "+key+" in "+propertyFileName);
 		}
 		
 		return value;
