@@ -274,7 +274,7 @@ public class	Utils
 	    StringBuilder str = new StringBuilder();
 	    for(int i=0;i<ba.length;i++)
 	    {
-	        str.append(String.format("%x", ba[i]));
+	        str.append(String.format("%02x", ba[i]));
 	    }
 	    return str.toString();
 	}
@@ -306,6 +306,7 @@ public class	Utils
     		Thread.sleep(seconds*1000);
     	} catch( InterruptedException ex ) {
     		System.out.println("could not sleep... " + "Exception:\n" + ex.toString());
+    		Thread.currentThread().interrupt();
     	}
     }
 }
