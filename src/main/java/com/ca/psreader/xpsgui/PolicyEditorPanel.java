@@ -555,6 +555,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         // obj needs a node in smObjectToNodeMap, which checkRecurse fills when the trees load,
         // because showNode builds its path from that node.
         DefaultMutableTreeNode node = getNodeFromObj(obj);
+        if (node == null)
+            return;
         showNode(node);
 
     }
@@ -1027,12 +1029,11 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                         String testNameValue = null;
                         if (v.isObjLink()) {
                             if (PolicyReaderSettings.isMapOidToName()) {
-                                testValue = v.getObjLinkRefValue();
+                                testValue = v.getObjLinkValue() != null ? v.getObjLinkValue().getDisplayName() : null;
                             } else {
-                                testValue = v.getObjLinkValue().getDisplayName();
+                                testValue = v.getObjLinkRefValue();
                             }
-                        }
-                        if (v.isRefLink()) {
+                        } else if (v.isRefLink()) {
                             testValue = v.getRefLinkValue();
                         } else {
                             Object value1 = v.getValue();
@@ -1499,6 +1500,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
 
         FileWriter fw = new FileWriter(printOptions.getReportFile());
         PrintWriter pw = new PrintWriter(fw);
+        try {
 
         pc.setPrintWriter(pw);
         // Selected mode prints only the nodes selected in the visible tab; otherwise the whole
@@ -1512,7 +1514,9 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         // launched only after that, so the viewer gets the complete report.
         pc.close();
         pw.flush();
-        pw.close();
+        } finally {
+            pw.close();
+        }
 
         launchFile(printOptions.getReportFile());
 
@@ -1536,6 +1540,8 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
 
     void printSelected(PrintContext pc) {
         TreePath[] selPaths = getSelectionPaths();
+        if (selPaths == null)
+            return;
 
         // for each selected object 
          for (TreePath path : selPaths) {
