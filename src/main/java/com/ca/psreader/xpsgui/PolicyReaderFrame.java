@@ -25,6 +25,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.swing.JFileChooser;
@@ -595,8 +596,9 @@ public XSMPolicyStore readPolicyStore(File file) {
  */
 public	XSMPolicyStore readPolicyStore(PolicyStoreFileType fileType, File file) {
 
+	FileInputStream fis = null;
 	try {
-		FileInputStream fis = new FileInputStream(file);
+		fis = new FileInputStream(file);
 		
 		// use the reader for the given file type
 		PolicyReader app = getReaderForFileType(fileType);
@@ -613,7 +615,15 @@ public	XSMPolicyStore readPolicyStore(PolicyStoreFileType fileType, File file) {
 		// Every failure, including a missing file, is rethrown unchecked with the file name.
 		// loadFile catches it and reports it.
 		throw new RuntimeException("Unable to load file " + file.getName(), e);
-	} 
+	} finally {
+		if (fis != null) {
+			try {
+				fis.close();
+			} catch (IOException ex) {
+				// ignore close failure
+			}
+		}
+	}
 }
 
 void doCompareTo() {
@@ -647,7 +657,11 @@ void doCompareTo() {
 				XSMPolicyStore fromStore = polStore;
 				FileInputStream fis = new FileInputStream(toFile);
 				PolicyReader app = getReaderForFileType(toFileType); 
-				app.readInput(fis);
+				try {
+					app.readInput(fis);
+				} finally {
+					fis.close();
+				}
 				XSMPolicyStore toStore = app.getPolicyStore();
 					
 				SMPolicyStore_XPSImpl compPolStore = new SMPolicyStore_XPSImpl();
@@ -726,14 +740,22 @@ void doCompare() {
 				
 				FileInputStream fis = new FileInputStream(fromFile);
 				PolicyReader app = getReaderForFileType(fromFileType); 
-				app.readInput(fis);
+				try {
+					app.readInput(fis);
+				} finally {
+					fis.close();
+				}
 				XSMPolicyStore fromStore = app.getPolicyStore();
 				
 				fis = new FileInputStream(toFile);
 				// The second file gets its own reader, chosen from its own type, which may differ
 				// from the first file's.
 				app = getReaderForFileType(toFileType); 
-				app.readInput(fis);
+				try {
+					app.readInput(fis);
+				} finally {
+					fis.close();
+				}
 				XSMPolicyStore toStore = app.getPolicyStore();
 					
 				SMPolicyStore_XPSImpl compPolStore = new SMPolicyStore_XPSImpl();
