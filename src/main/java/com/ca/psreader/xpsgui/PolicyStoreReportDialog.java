@@ -189,13 +189,17 @@ public class PolicyStoreReportDialog extends PolicyStoreReportDialogBase
         }
         
         FileOutputStream fos = new FileOutputStream(file);
-        
-        reportTextPane.getDocument();
-        // The pane's editor kit, chosen by its content type, decides the output format; the whole
-        // document from offset 0 is written.
-        reportTextPane.getEditorKit().write(fos, doc, 0, doc.getLength());
-        
-        fos.close();
+        try
+        {
+            reportTextPane.getDocument();
+            // The pane's editor kit, chosen by its content type, decides the output format; the whole
+            // document from offset 0 is written.
+            reportTextPane.getEditorKit().write(fos, doc, 0, doc.getLength());
+        }
+        finally
+        {
+            fos.close();
+        }
     }
     
     //--------------------------------------------------------------------------
