@@ -58,7 +58,10 @@ class SMAttributeRefTableModel extends AbstractTableModel {
 		refList = new ArrayList<ObjLinkPropertyValueRefImpl>();
 		
 		// A null object leaves the table with no rows.
-		if (this.smObj == null) return;
+		if (this.smObj == null) {
+			this.fireTableDataChanged();
+			return;
+		}
 		
 		ArrayList<ObjLinkPropertyValueRefImpl> attrRefList = this.smObj.getRefLinks();
 		if (!isShowAllRefs()) {
