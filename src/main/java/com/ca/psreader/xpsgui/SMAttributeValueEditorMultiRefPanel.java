@@ -92,6 +92,7 @@ public class SMAttributeValueEditorMultiRefPanel extends SMAttributeValueEditorM
         // A click count of 2 or more moves the selection to the clicked row before showSelectedRef
         // runs, so it acts on that row rather than on an older selection.
         public void mousePressed(MouseEvent e) {
+            maybeShowPopup(e);
             if (e.getClickCount() >= 2) {
                 selectRow(e);
                 showSelectedRef();
@@ -100,6 +101,7 @@ public class SMAttributeValueEditorMultiRefPanel extends SMAttributeValueEditorM
         }
 
         public void mouseReleased(MouseEvent e) {
+            maybeShowPopup(e);
         }
         
         // rowAtPoint returns -1 for a point below the last row, and the selection is then left
