@@ -50,7 +50,9 @@ class SMAttributeValueRenderer extends DefaultTableCellRenderer {
     public Object getNameForProperty(XSMObjectProperty attrValue, int i) {
         Object value = null;
         if (attrValue.isObjLink() && PolicyReaderSettings.isMapOidToName()) {
-            value = attrValue.getPropertyValue().getObjLinkValue(i).getDisplayName();
+            XSMObject obj = attrValue.getPropertyValue().getObjLinkValue(i);
+            // A link with no resolved object yields empty text.
+            value = (obj != null) ? obj.getDisplayName() : "";
         } else {
             value = attrValue.getPropertyValue().getValue(i);
         }
