@@ -67,12 +67,13 @@ class SMObjectRefTableModel extends AbstractTableModel {
 
 	/**
 	 * refList is replaced before the null check, so with no object the table ends up empty instead
-	 * of keeping the old rows. That early return fires no change event.
+	 * of keeping the old rows. That early return still fires a change event.
 	 */
 	void buildNewTable() {
 
 		refList = new ArrayList<>();
 		if (smObj == null) {
+			fireTableDataChanged();
 			return;
 		}
 
