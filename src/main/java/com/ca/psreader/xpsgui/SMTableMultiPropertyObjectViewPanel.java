@@ -198,7 +198,8 @@ public class SMTableMultiPropertyObjectViewPanel extends SMTableObjectViewPanelB
     		 */
     		public void showProperty(PropertyValueRef field)
     		{
-    			int row = detailTableModel.getRowForProperty(field);
+    			int modelRow = detailTableModel.getRowForProperty(field);
+    			int row = (modelRow == -1) ? -1 : detailTable.convertRowIndexToView(modelRow);
     			if (row == -1)
     				return;
     			
