@@ -73,6 +73,8 @@ public class SMTableMultiPropertyPlusSubObjectViewPanel extends SMTableMultiProp
 	
     ArrayList<JTable> tableList = new ArrayList<JTable>();
     
+    boolean filterListenerAdded = false;
+    
     /**
      * Each table gets its own sorter, so filtering and sorting change view rows only. Any code
      * that reads the model must convert view rows with convertRowIndexToModel.
@@ -84,6 +86,10 @@ public class SMTableMultiPropertyPlusSubObjectViewPanel extends SMTableMultiProp
     	
         tableList.add(table); 
         
+        if (filterListenerAdded) {
+        	return;
+        }
+        filterListenerAdded = true;
         filterTextField.getDocument().addDocumentListener(new DocumentListener()
         {
             @Override
@@ -653,6 +659,7 @@ public class SMTableMultiPropertyPlusSubObjectViewPanel extends SMTableMultiProp
 		// A return of -1 means the property is not in this table and the selection is left
 		// unchanged. Otherwise the row's first cell is scrolled into view.
 		int row = model.getRowForProperty(field);
+		row = row == -1 ? -1 : table.convertRowIndexToView(row);
 		if (row == -1) {
 			return;
 		}
