@@ -198,6 +198,9 @@ public class SMTableObjectViewPanel extends SMTableObjectViewPanelBase implement
     			int row = detailTableModel.getRowForProperty(field);
     			if (row == -1)
     				return;
+    			row = detailTable.convertRowIndexToView(row);
+    			if (row == -1)
+    				return;
     			
 				detailTable.getSelectionModel().setSelectionInterval(row, row);
 				// The rectangle of column 0, spacing included, is scrolled into view to bring the
