@@ -467,6 +467,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 	{
 		setTitle("Policy Store Connect Details : "  );
 		
+		smdumpFileNameTextField.setText(connectInfo.getSaveDumpFileName());
 		typeComboBox.setSelectedItem(connectInfo.getConnectType());
  		
 		jdbcDriverComboBox.setSelectedItem(connectInfo.getJdbcDriver());
@@ -483,6 +484,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 		rootDnTextField.setText(connectInfo.getLdapRoot());
 
 		saveSmDumpFileCheckBox.setSelected(connectInfo.isSaveSmDumpFile());
+		setSavePolicyDumpIsEnabled(connectInfo.isSaveSmDumpFile());
 		smdumpFileNameTextField.setText(connectInfo.getSaveDumpFileName());
 		genDumpFileName();
 	}
