@@ -215,7 +215,7 @@ public class PolicyReaderFrameBase extends JFrame {
     public JMenu buildFileMenu() {
         JMenu fileMenu = new JMenu();
         fileMenu.setText("File");
-        fileMenu.setToolTipText("null");
+        fileMenu.setToolTipText(null);
         // Menu items appear in the order they are added. The separators split this menu into open
         // and connect, compare and print, and exit.
         openMenuItem = buildOpenMenuItem();
@@ -322,7 +322,7 @@ public class PolicyReaderFrameBase extends JFrame {
     public JMenu buildWindowMenu() {
         JMenu windowMenu = new JMenu();
         windowMenu.setText("Window");
-        windowMenu.setToolTipText("null");
+        windowMenu.setToolTipText(null);
         // The separators split this menu into attribute properties, object uses and detached
         // windows, and object list and stats.
         viewPropertiesMenuItem = buildViewPropertiesMenuItem();
@@ -380,7 +380,7 @@ public class PolicyReaderFrameBase extends JFrame {
     public JMenu buildHistoryMenu() {
         JMenu historyMenu = new JMenu();
         historyMenu.setText("History");
-        historyMenu.setToolTipText("null");
+        historyMenu.setToolTipText(null);
         navHistoryPrevMenuItem = buildNavHistoryPrevMenuItem();
         historyMenu.add (navHistoryPrevMenuItem);
         navHistoryNextMenuItem = buildNavHistoryNextMenuItem();
@@ -409,7 +409,7 @@ public class PolicyReaderFrameBase extends JFrame {
     public JMenu buildActionsMenu() {
         JMenu actionsMenu = new JMenu();
         actionsMenu.setText("Actions");
-        actionsMenu.setToolTipText("null");
+        actionsMenu.setToolTipText(null);
         checkR125MenuItem = buildCheckR125MenuItem();
         actionsMenu.add (checkR125MenuItem);
         return actionsMenu;
@@ -474,7 +474,7 @@ public class PolicyReaderFrameBase extends JFrame {
     public JMenu buildOptionsMenu() {
         JMenu optionsMenu = new JMenu();
         optionsMenu.setText("Options");
-        optionsMenu.setToolTipText("null");
+        optionsMenu.setToolTipText(null);
         mapOidToNameCheckBoxMenuItem = buildMapOidToNameCheckBoxMenuItem();
         optionsMenu.add (mapOidToNameCheckBoxMenuItem);
         hideSomeAttributesCheckBoxMenuItem = buildHideSomeAttributesCheckBoxMenuItem();
@@ -505,7 +505,7 @@ public class PolicyReaderFrameBase extends JFrame {
     public JMenu buildHelpMenu() {
         JMenu helpMenu = new JMenu();
         helpMenu.setText("Help");
-        helpMenu.setToolTipText("null");
+        helpMenu.setToolTipText(null);
         aboutMenuItem = buildAboutMenuItem();
         helpMenu.add (aboutMenuItem);
         return helpMenu;
