@@ -46,6 +46,9 @@ public class SMChildObjectAttributeValueRenderer extends DefaultTableCellRendere
 			String newValue = "";
 			for(int i = 0; i < attrValue.getPropertyValue().size(); i++) {	
 				Object name = getNameForProperty(attrValue, i);
+				if (name == null) {
+					name = "";
+				}
 				if (newValue.length() == 0) {
 					newValue = name.toString();
 				} else {
@@ -86,7 +89,10 @@ public class SMChildObjectAttributeValueRenderer extends DefaultTableCellRendere
 	public Object getNameForProperty(XSMObjectProperty attrValue, int i) { 
 		Object value = null;
 		if (attrValue.isObjLink() && PolicyReaderSettings.isMapOidToName()) {
-			value = attrValue.getPropertyValue().getObjLinkValue(i).getDisplayName();
+			XSMObject obj = attrValue.getPropertyValue().getObjLinkValue(i);
+			if (obj != null) {
+				value = obj.getDisplayName();
+			}
 		} else {
 			value = attrValue.getPropertyValue().getValue(i);
 		}
@@ -106,7 +112,7 @@ public class SMChildObjectAttributeValueRenderer extends DefaultTableCellRendere
 		int modelRow = table.convertRowIndexToModel(row);
 		XSMObject obj = model.getObjectAtRow(modelRow);
 		
-		SMChildObjectListTableModel.TableField field = model.getFieldAtColumn(column);
+		SMChildObjectListTableModel.TableField field = model.getFieldAtColumn(table.convertColumnIndexToModel(column));
 		XSMObjectProperty attrValue = obj.getProperty(field.getName());
 		value = getNameForProperty(attrValue);
 		
