@@ -70,7 +70,7 @@ public class SMMultiPropertyAttributeValueRenderer extends DefaultTableCellRende
 		int modelRow = table.convertRowIndexToModel(row);
 		PropertyValueRef valueRef = model.getPropertyAtRow(modelRow);
 
-		SMMultiPropertyObjectTableModel.TableField field = model.getFieldAtColumn(column);
+		SMMultiPropertyObjectTableModel.TableField field = model.getFieldAtColumn(table.convertColumnIndexToModel(column));
 		switch (field) {
 		case FIELD_Value:
 			value = getNameForProperty(valueRef);
