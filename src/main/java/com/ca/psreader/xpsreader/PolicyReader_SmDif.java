@@ -1089,12 +1089,17 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 	@Override
 	// EXTERNAL call - may throw exception
 	public void readFromFile(String filename) throws Exception {
+		BufferedReader in = null;
 		try {
-			BufferedReader in = new BufferedReader(new FileReader(filename));
+			in = new BufferedReader(new FileReader(filename));
 			// Only fills objList and the lookups; parsing and linking are done in readInput.
 			readBuffer(in);
 		} catch (IOException e) {
-
+			throw e;
+		} finally {
+			if (in != null) {
+				in.close();
+			}
 		}
 	}
 
