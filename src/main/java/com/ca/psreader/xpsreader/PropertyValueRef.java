@@ -140,6 +140,12 @@ public abstract class PropertyValueRef extends XPSItem_Abstract implements XPSIt
 
 
     @Override
+    public int hashCode()
+    {
+        return 31 * System.identityHashCode(this.getProperyValue()) + this.getIndex();
+    }
+
+    @Override
     public String toString()
     {
         // A null value prints as the text "null".
