@@ -447,12 +447,12 @@ public class SMDifField {
 	}
 	
 	/**
-	 * Writes into the shared static properties, not the passed object. valueList must be set here,
-	 * since booleanValue() is called on it.
+	 * Writes into the shared static properties, not the passed object. An unset valueList is
+	 * written as its guessed default.
 	 */
 	public void writeProperties(RuntimeProperties properties) {
 		this.getFieldProperties().setProperty(buildKey(FieldKey.containsOids), valueContainsOids);
-		this.getFieldProperties().setProperty(buildKey(FieldKey.containsList), valueList.booleanValue());
+		this.getFieldProperties().setProperty(buildKey(FieldKey.containsList), isValueList());
 		this.getFieldProperties().setProperty(buildKey(FieldKey.expandAsSubTree), expandAsSubTree);
 		this.getFieldProperties().setProperty(buildKey(FieldKey.linkToParent), linkToParent);
 		this.getFieldProperties().setProperty(buildKey(FieldKey.isHidden), hidden);
