@@ -477,7 +477,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	 */
 	public XSMObject addErrorOrphanMissingXpsDictParent(Long parentId) {
 		XSMObject errObj = getOrCreateErrorOrphanMissingXpsDictParent();
-		XSMObject obj = newSMObject(errorOrphanMissingXpsParent);
+		XSMObject obj = newXPSDictObject(errorOrphanMissingXpsParent);
 		obj.addAttribute("Class", errorOrphanMissingXpsParent);
 		obj.addAttribute("Xid", parentId.toString());
 		obj.addAttribute("xpsNumber", parentId.toString());
@@ -1112,16 +1112,20 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 		pc.incIndent();
 
 		XSMObjectClass objClass = getDomainClass();
-		objClass.printProperties(pc);
+		if (objClass != null) {
+			objClass.printProperties(pc);
+		}
 		pc.incIndent();
-		for (XSMObject childObj : objClass.getObjList()) {
-			// The global domain is excluded by reference, so it prints only once, under Global
-			// Domain.
-			if (getGlobalDomain() == childObj) {
-				// Dont loop on "All Domains"
-				continue;
+		if (objClass != null) {
+			for (XSMObject childObj : objClass.getObjList()) {
+				// The global domain is excluded by reference, so it prints only once, under Global
+				// Domain.
+				if (getGlobalDomain() == childObj) {
+					// Dont loop on "All Domains"
+					continue;
+				}
+				childObj.printTree(pc);
 			}
-			childObj.printTree(pc);
 		}
 		pc.decIndent();
 
