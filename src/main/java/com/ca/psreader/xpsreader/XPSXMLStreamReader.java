@@ -104,8 +104,11 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 		
 		File file = new File(fileName);
 		BufferedReader in = getReader(new FileInputStream(file));
-		readXMLInput(in);
-		in.close();
+		try {
+			readXMLInput(in);
+		} finally {
+			in.close();
+		}
 		
 	}
 
