@@ -40,7 +40,9 @@ public class XSMKeyListMap<KEY,OBJ> implements Serializable {
 		return map.get(key);
 	}
 	public void put(KEY key, OBJ value) {
-		list.add(key);
+		if (!map.containsKey(key)) {
+			list.add(key);
+		}
 		map.put(key, value);
 	}
 
