@@ -31,8 +31,8 @@ public class XSMListMap<KEY,OBJ> implements Serializable {
 	
 	public OBJ remove(KEY key) {
 		OBJ value = map.get(key);
+		if (map.containsKey(key)) list.remove(value);
 		map.remove(key);
-		list.remove(key);
 		return value;
 	}
 
