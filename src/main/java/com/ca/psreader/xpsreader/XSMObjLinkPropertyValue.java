@@ -145,7 +145,7 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 		ArrayList<String> list = new ArrayList<String>();
 		for (PropertyValueRef ref : getPropertyValueRefs()) {
 			XSMObject obj = ref.getObjLinkValue();
-			list.add(obj.getDiffKey());
+			list.add(obj != null ? obj.getDiffKey() : ref.getObjLinkRefValue());
 		}
 		// sorted so the digest does not depend on link order
 		Collections.sort(list);
