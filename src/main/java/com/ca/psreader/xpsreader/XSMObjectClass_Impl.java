@@ -409,7 +409,7 @@ class XSMObjectClass_Impl extends XPSItem_Abstract implements XSMObjectClass {
 				newChild.copyFrom(fromChild);
 				newChild.markAsDeleted();
 				getPolicyStore_Impl().addSMObject(newChild);
-				newChild = getPolicyStore_Impl().newSMObject(fromChild.getClassName());
+				newChild = getPolicyStore_Impl().newSMObject(toChild.getClassName());
 				newChild.copyFrom(toChild);
 				newChild.markAsAdded();
 				getPolicyStore_Impl().addSMObject(newChild);
