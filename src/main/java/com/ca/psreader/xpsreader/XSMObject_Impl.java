@@ -849,7 +849,7 @@ public class XSMObject_Impl extends XPSItem_Abstract implements XSMObject {
 					addChild(newChild);
 					
 					
-					newChild = getPolicyStore_Impl().newSMObject(fromChild.getClassName());
+					newChild = getPolicyStore_Impl().newSMObject(toChild.getClassName());
 					newChild.copyFrom(toChild);
 					newChild.markAsAdded();
 					getPolicyStore_Impl().addNestedSMObject(newChild);
@@ -1068,6 +1068,7 @@ public class XSMObject_Impl extends XPSItem_Abstract implements XSMObject {
 	public void printStats(){
 		PrintWriter pw = new PrintWriter(System.out);
 		printStats(pw);
+		pw.flush();
 	}
 
 	
