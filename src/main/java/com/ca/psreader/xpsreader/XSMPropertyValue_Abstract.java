@@ -353,7 +353,7 @@ abstract class XSMPropertyValue_Abstract extends XPSItem_Abstract implements XPS
                 obj = getValueForToString(i);
                 
                 if (obj == null)
-                    newValue = "";
+                    continue;
                 
                 if (newValue.length() == 0)
                     newValue = obj.toString();
