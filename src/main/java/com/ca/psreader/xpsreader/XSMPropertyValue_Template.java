@@ -372,20 +372,20 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 			}else{
 				String fromkey = getDiffKey(fromRef);
 				String tokey = getDiffKey(toRef);
-				if(fromkey.equals(tokey)){
+				if(fromkey == null ? tokey == null : fromkey.equals(tokey)){
 					PropertyValueRef newValToRef = addValue(toRef);
 					newValToRef.markASNormal();
 					remove(fromMap, fromkey);
 					remove(toMap, tokey);
 					fromIndex++;
 					toIndex++;
-				}else if (!toMap.containsKey(fromkey)){
+				}else if (!containsKey(toMap, fromkey)){
 					PropertyValueRef newValFromRef = addValue(fromRef);
 					newValFromRef.markAsDeleted();
 					remove(fromMap, fromkey);
 					fromIndex++;
 					changed = true;
-				}else if(!fromMap.containsKey(tokey)){
+				}else if(!containsKey(fromMap, tokey)){
 					PropertyValueRef newValToRef = addValue(toRef);
 					newValToRef.markAsAdded();
 					remove(toMap, tokey);
@@ -492,7 +492,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 					//some sorting changed, but other than that everything same
 					PropertyValueRef newValFromRef = addValue(fromRef);
 					newValFromRef.markASNormal();
-					PropertyValueRef olddToRef = fromMap.remove(fromkey);
+					PropertyValueRef olddToRef = toMap.remove(fromkey);
 					toList.remove(olddToRef);
 					fromIndex++;
 				}
