@@ -68,6 +68,7 @@ public class XSMRefLinkPropertyValue extends XSMPropertyValue_Template<String> i
 	 */
 	public void updateDigest(MessageDigest md) {
 		ArrayList<String> list = getRefLinkValues();
+		list.removeAll(Collections.singleton(null));
 		Collections.sort(list);	// need to sort this
 		for (String value : list) {
 			byte[] bytes = value.getBytes();
