@@ -1,5 +1,6 @@
 package com.ca.psreader.xpsreader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,14 +62,15 @@ public class XSMStrPropertyValue extends XSMPropertyValue_Template<String> imple
 	}
 
 	/**
-	 * Sorting makes the digest independent of stored order. Values are fed back to back with no
-	 * separator, so ["ab","c"] and ["a","bc"] give the same digest.
+	 * Sorting makes the digest independent of stored order. Each value is fed with its byte length
+	 * first, so ["ab","c"] and ["a","bc"] give different digests.
 	 */
 	public void updateDigest(MessageDigest md) {
 		ArrayList<String> list = getTValuesAsArray();
 		Collections.sort(list);	// need to sort this
 		for (String value : list) {
 			byte[] bytes = value.getBytes();
+			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
 			md.update(bytes);
 		}
 	}
