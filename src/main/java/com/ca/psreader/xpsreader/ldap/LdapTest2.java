@@ -100,6 +100,7 @@ public class LdapTest2 {
     
             // Create the initial context
             LdapContext lctx = new InitialLdapContext(env,null);
+            try {
 
             // The order of these three reads matters. The SM objects fill oidLookup, and the
             // dictionary objects fill classDict. readPolicyObjects then uses both, to copy
@@ -111,6 +112,9 @@ public class LdapTest2 {
             if(doCmdLineCheck){
             	checkHeirachy();
             	printUnknown();
+            }
+            } finally {
+                lctx.close();
             }
         } catch (Exception e) {
            // Any failure, including one from the reads, is rethrown unchecked. main then prints
@@ -132,9 +136,9 @@ public class LdapTest2 {
     HashMap<Integer,String> paramLookup = new HashMap<Integer,String>();
     HashMap<Long,String> classLookup = new HashMap<Long,String>();
     
-    Pattern optionTag = Pattern.compile("(\\w+)::(w+)\\.(\\w+):(\\w+)");
-    Pattern parameterTag = Pattern.compile("^(\\w+)::(w+)\\.(\\w+)$");
-	Pattern objectTag = Pattern.compile("(\\w+)::(w+)");
+    Pattern optionTag = Pattern.compile("(\\w+)::(\\w+)\\.(\\w+):(\\w+)");
+    Pattern parameterTag = Pattern.compile("^(\\w+)::(\\w+)\\.(\\w+)$");
+	Pattern objectTag = Pattern.compile("(\\w+)::(\\w+)");
 	Pattern nameSpaceTag = Pattern.compile("(\\w+)");
 	
 	boolean isDictParam(String str){
@@ -729,7 +733,7 @@ public class LdapTest2 {
 	    							// then classLookup. The first non-null name wins, so an id
 	    							// known to more than one source takes its name from the
 	    							// earliest.
-	    							String name = dictLookup.get(longValue);
+	    							String name = dictLookup.get(longValue.intValue());
 	    	                		if(name == null){
 	    	                			XPSLoadObject attrClass = classDict.findItem(longValue);
 	    	                			if(attrClass != null)
