@@ -389,11 +389,14 @@ public class PolicyReader_Ldap extends PolicyReader_Abstract implements
 
   @Override
   public void readFromFile(String filename) throws Exception {
-    try {
-      BufferedReader in = new BufferedReader(new FileReader(filename));
+    try (BufferedReader in = new BufferedReader(new FileReader(filename))) {
       readBuffer(in);
     } catch (IOException e) {
+      throw e;
     }
+    parseList();
+    linkChildrenToParents();
+    policyStore.finishedRead();
   }
 
   /**
