@@ -52,7 +52,14 @@ public void readFromFile(String fileName) throws Exception
 
 	FileInputStream fis =new FileInputStream(fileName);
 
-	readInput(fis);
+	try
+	{
+		readInput(fis);
+	}
+	finally
+	{
+		fis.close();
+	}
 }
 
 @Override
@@ -226,13 +233,17 @@ public void load(InputStream is)
 	catch(IOException e)
 	{
 		
+		throw new RuntimeException(e);
 	}
 	catch(ClassNotFoundException e)
 	{
 		throw new RuntimeException(e);
 	}
-
-	closeInputStream(ois);
+	finally
+	{
+		closeInputStream(ois);
+		this.ois = null;
+	}
 
 
 }
