@@ -84,10 +84,14 @@ public class PolicyReader_LdapImplMain {
 	 */
 	void runMain() {
 		connect();
-		readSMObjects(ldapConnection);
-		readXPSDictObjects(ldapConnection);
-		readXPSObjects(ldapConnection);
-		ldapConnection.close();
+		try {
+			readSMObjects(ldapConnection);
+			readXPSDictObjects(ldapConnection);
+			readXPSObjects(ldapConnection);
+		}
+		finally {
+			ldapConnection.close();
+		}
 		boolean doCmdLineCheck = false;
 		if (doCmdLineCheck) {
 			checkHeirachy();
@@ -179,10 +183,19 @@ public class PolicyReader_LdapImplMain {
 			Properties properties = new Properties();
 			File file = new File("policyStoreConnect.properties");
 			if (file.exists()) {
+				FileInputStream in = null;
 				try {
-					properties.load(new FileInputStream(file));
+					in = new FileInputStream(file);
+					properties.load(in);
 				} catch (FileNotFoundException e) {
 				} catch (IOException e) {
+				} finally {
+					if (in != null) {
+						try {
+							in.close();
+						} catch (IOException e) {
+						}
+					}
 				}
 			}
 			connectProperties = new RuntimeProperties();
