@@ -81,18 +81,29 @@ public class RawPolicyWriter_LdapDump {
 
 		connect();
 		
-		openOutputStream();
-		// The dump file's layout follows this order: each section is its SearchRequest followed by
-		// that search's entries, for SM objects, then dictionary objects, then the remaining XPS
-		// objects. Whatever reads the file must consume it in the same order.
-		readSMObjects();
-		readXPSDictObjects();
-		readXPSObjects();
-
-		// If any read throws, neither the connection nor the output stream is closed.
-		ldapConnection.close();
-		
-		closeOutputStream();
+		try {
+			openOutputStream();
+			boolean written = false;
+			try {
+				// The dump file's layout follows this order: each section is its SearchRequest followed by
+				// that search's entries, for SM objects, then dictionary objects, then the remaining XPS
+				// objects. Whatever reads the file must consume it in the same order.
+				readSMObjects();
+				readXPSDictObjects();
+				readXPSObjects();
+				written = true;
+			}
+			finally {
+				closeOutputStream();
+				// A dump cut short by a failed read is not left behind to be opened later.
+				if (!written)
+					getSaveFile().delete();
+			}
+		}
+		finally {
+			// The connection is closed even if a read throws.
+			ldapConnection.close();
+		}
 
 	}
 
@@ -166,6 +177,9 @@ public class RawPolicyWriter_LdapDump {
 		catch (Exception e) {
 			// Every connect or bind failure, including the parse errors above, surfaces as an
 			// unchecked exception.
+			if (ldapConnection != null) {
+				ldapConnection.close();
+			}
 			throw new RuntimeException(e);
 		}
 	
@@ -278,8 +292,8 @@ public class RawPolicyWriter_LdapDump {
 			// A missing or unreadable file leaves the properties empty, and no error is reported
 			// here.
 			if (file.exists()) {
-				try {
-					properties.load(new FileInputStream(file));
+				try (FileInputStream in = new FileInputStream(file)) {
+					properties.load(in);
 				} catch (FileNotFoundException e) {
 				} catch (IOException e) {
 				}
