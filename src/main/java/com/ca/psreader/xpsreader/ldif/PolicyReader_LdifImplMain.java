@@ -13,6 +13,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
@@ -556,15 +557,15 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 
 					if (isBase64Encoded) {
 						try {
-							// An objectGUID is decoded to a dashed string. Other values use the
-							// platform default charset. If decoding fails, the still-encoded text
+							// An objectGUID is decoded to a dashed string. Other values are
+							// decoded as UTF-8. If decoding fails, the still-encoded text
 							// is kept.
 							byte[] rawData = Base64.decode(attrValue);
 							if (rawData != null) {
 								if (attrName.equals("objectGUID")) {
 									attrValue = Utils.convertToDashedString(rawData);									
 								} else {
-									String newValue = new String(rawData);
+									String newValue = new String(rawData, StandardCharsets.UTF_8);
 									attrValue = newValue;
 								}
 							}
@@ -638,11 +639,15 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 	}
 	
 	public void readFromFile(String filename) throws Exception {
-        BufferedReader in;
+        BufferedReader in = null;
 		try {
 			in = new BufferedReader(new FileReader(filename));
 			readBuffer(in);
 		} catch (IOException e) {
+			throw e;
+		} finally {
+			if (in != null)
+				in.close();
 		}	
 		
 	}
@@ -661,7 +666,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 		
 		readNextLdifEntry();
 		while (hasNext()) {
-			if (currentLine.startsWith("dn: ")) {
+			if (currentLine.startsWith("dn: ") || currentLine.startsWith("dn:: ")) {
 				readObject();
 			} else {
 				readNextLdifEntry();
