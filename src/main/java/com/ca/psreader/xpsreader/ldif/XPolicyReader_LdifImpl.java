@@ -39,7 +39,11 @@ public class XPolicyReader_LdifImpl {
 		try {
 			String filename = "xpsParents.txt";
 			BufferedReader in = new BufferedReader(new FileReader(filename));
-			readXpsParents(in);
+			try {
+				readXpsParents(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 		}
 	}
@@ -48,6 +52,7 @@ public class XPolicyReader_LdifImpl {
 
 	public void readXpsParents(BufferedReader in) throws IOException {
 		this.in = in;
+		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
 			if (currentLine.startsWith("xpsParent:")) {
@@ -61,7 +66,11 @@ public class XPolicyReader_LdifImpl {
 		try {
 			String filename = "xpsObjects.txt";
 			BufferedReader in = new BufferedReader(new FileReader(filename));
-			readXpsObjects(in);
+			try {
+				readXpsObjects(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 		}
 	}
@@ -70,6 +79,7 @@ public class XPolicyReader_LdifImpl {
 
 	public void readXpsObjects(BufferedReader in) throws IOException {
 		this.in = in;
+		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
 			// Leading zeros are stripped so ids compare equal across files: "000123" becomes
@@ -87,13 +97,18 @@ public class XPolicyReader_LdifImpl {
 		try {
 			String filename = "test.ldif";
 			BufferedReader in = new BufferedReader(new FileReader(filename));
-			readXpsObjects2(in);
+			try {
+				readXpsObjects2(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 		}
 	}
 
 	public void readXpsObjects2(BufferedReader in) throws IOException {
 		this.in = in;
+		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
 
@@ -111,8 +126,7 @@ public class XPolicyReader_LdifImpl {
 	void readXpsObject() {
 		String xpsNumber = currentLine.replace("dn: xpsNumber=", "");
 		xpsNumber = xpsNumber.replaceFirst("^0*", "");
-		xpsNumber = xpsNumber.replaceFirst(
-				",ou=XPS,ou=PolicySvr4,ou=SiteMinder,ou=Netegrity,dc", "");
+		xpsNumber = xpsNumber.replaceFirst(",.*", "");
 		boolean isDeleted = false;
 		readNextLdifEntry();
 		while (hasNext()) {
@@ -136,6 +150,7 @@ public class XPolicyReader_LdifImpl {
 
 	public void readXpsClasses(BufferedReader in) throws IOException {
 		this.in = in;
+		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
 			if (currentLine.startsWith("xpsClass:")) {
@@ -153,7 +168,11 @@ public class XPolicyReader_LdifImpl {
 		try {
 			String filename = "xpsClasses.txt";
 			BufferedReader in = new BufferedReader(new FileReader(filename));
-			readXpsClasses(in);
+			try {
+				readXpsClasses(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 		}
 	}
@@ -162,13 +181,18 @@ public class XPolicyReader_LdifImpl {
 		try {
 			String filename = "xpsProperties.txt";
 			BufferedReader in = new BufferedReader(new FileReader(filename));
-			checkXpsProperties(in);
+			try {
+				checkXpsProperties(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 		}
 	}
 
 	public void checkXpsProperties(BufferedReader in) throws IOException {
 		this.in = in;
+		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
 			if (currentLine.startsWith("xpsProperty:")) {
@@ -226,7 +250,7 @@ public class XPolicyReader_LdifImpl {
 
 		boolean isXPS = false;
 
-		if (dn.startsWith("dn: xpsNumber=")) {
+		if (dn.startsWith("xpsNumber=")) {
 			isXPS = true;
 		}
 
@@ -276,8 +300,8 @@ public class XPolicyReader_LdifImpl {
 
 	void readRawNextLdifEntry() {
 		try {
-			// Primes the one-line look-ahead. firstRead is never set again, so this happens once
-			// per instance.
+			// Primes the one-line look-ahead. Each reader sets firstRead again, so this happens
+			// once per input.
 			if (firstRead) {
 				nextLine = in.readLine();
 				firstRead = false;
@@ -294,6 +318,11 @@ public class XPolicyReader_LdifImpl {
 				currentLine = currentLine + nextLine.substring(1);
 				// read next line
 				nextLine = in.readLine();
+			}
+
+			StringTokenizer st = new StringTokenizer(currentLine);
+			while (st.hasMoreTokens()) {
+				wordList.add(st.nextToken());
 			}
 
 			int indx = currentLine.indexOf(':');
@@ -371,8 +400,13 @@ public class XPolicyReader_LdifImpl {
 	public void readFromFile(String filename) throws Exception {
 		try {
 			BufferedReader in = new BufferedReader(new FileReader(filename));
-			readBuffer(in);
+			try {
+				readBuffer(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
+			throw e;
 		}
 	}
 
@@ -383,6 +417,7 @@ public class XPolicyReader_LdifImpl {
 
 	public void readBuffer(BufferedReader in) throws IOException {
 		this.in = in;
+		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
 			if (currentLine.startsWith("dn: ")) {
