@@ -78,7 +78,11 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 	public void readFromFile(String fileName)
 		throws Exception {
 		FileInputStream fis = new FileInputStream(fileName);
-		readInput(fis);
+		try {
+			readInput(fis);
+		} finally {
+			fis.close();
+		}
 	}
 
 	public void readInput(InputStream is)
@@ -237,10 +241,21 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 			Properties properties = new Properties();
 			File file = new File("policyStoreConnect.properties");
 			if (file.exists()) {
+				FileInputStream fis = null;
 				try {
-					properties.load(new FileInputStream(file));
+					fis = new FileInputStream(file);
+					properties.load(fis);
 				} catch (FileNotFoundException e) {
+					e.printStackTrace();
 				} catch (IOException e) {
+					e.printStackTrace();
+				} finally {
+					if (fis != null) {
+						try {
+							fis.close();
+						} catch (IOException e) {
+						}
+					}
 				}
 			}
 			policyStoreConnectProperties = new RuntimeProperties();
@@ -1215,6 +1230,7 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 		if (obj == null) {
 			System.out.println("Unable to find xpsobject with number : " 
 					+ xpsNumber);
+			return;
 		}
 		String propName = null;
 
@@ -1241,13 +1257,17 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 			// check if it is a class object reference vs an actual link
 			boolean foundClass = false;
 			if ((!foundClass) && (propType == XSMPropertyValue.PropertyValueType.LinkValue)) {
-				Long propLongValue = Long.parseLong(propValue);
-				String className = MetaDictName.findItem(propLongValue);
-				if (className != null) {
-					obj.addProperty(propName, className);
-					obj.setPropertyType(propName,
-							XSMPropertyValue.PropertyValueType.StringValue);
-					foundClass = true;
+				try {
+					Long propLongValue = Long.parseLong(propValue);
+					String className = MetaDictName.findItem(propLongValue);
+					if (className != null) {
+						obj.addProperty(propName, className);
+						obj.setPropertyType(propName,
+								XSMPropertyValue.PropertyValueType.StringValue);
+						foundClass = true;
+					}
+				} catch (NumberFormatException ex) {
+					// not a number, keep as a link to an object id
 				}
 			}
 			if (!foundClass) {
