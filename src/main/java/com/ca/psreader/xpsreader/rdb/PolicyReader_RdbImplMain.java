@@ -103,7 +103,12 @@ public class PolicyReader_RdbImplMain {
 			File file = new File("policyStoreConnect.properties");
 			if (file.exists()) {
 				try {
-					properties.load( new FileInputStream(file));
+					FileInputStream in = new FileInputStream(file);
+					try {
+						properties.load(in);
+					} finally {
+						in.close();
+					}
 				} catch (FileNotFoundException e) {
 				} catch (IOException e) {}
 			}
@@ -296,6 +301,7 @@ public class PolicyReader_RdbImplMain {
 				saveSMObject(obj);
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
@@ -598,6 +604,7 @@ public class PolicyReader_RdbImplMain {
 		        }
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
@@ -634,6 +641,7 @@ public class PolicyReader_RdbImplMain {
 				}
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
@@ -763,6 +771,7 @@ public class PolicyReader_RdbImplMain {
 				}
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
@@ -896,6 +905,7 @@ public class PolicyReader_RdbImplMain {
 				
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
@@ -1036,6 +1046,7 @@ public class PolicyReader_RdbImplMain {
 				save(obj);
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
@@ -1147,6 +1158,8 @@ public class PolicyReader_RdbImplMain {
 					obj = get(xpsNumber);
 				if (obj==null) {
 					System.out.println("Unable to find xpsobject with number : " + xpsNumber);
+					more = rset.next();
+					continue;
 				}
 				String propName = null;
 				
@@ -1167,14 +1180,17 @@ public class PolicyReader_RdbImplMain {
 					// xpsClass null. Otherwise it is stored like any other property.
 					if (propName.equals("Class")) {
 						if (obj.getXPSClass()==null) {
-							String className = MetaDictName.findItem(longPropId);
+							Long classId = new BigDecimal(propValue).longValue();
+							String className = MetaDictName.findItem(classId);
 							if (className==null)
-								className = classLookup.get(longPropId);
-							obj.setXPSClass(className);
-							obj.addAttribute("xpsClassName", className);
-							obj.addProperty(propName, className);
-							obj.setPropertyType(propName, XSMPropertyValue.PropertyValueType.StringValue);
-							foundClass=true;
+								className = classDict.findItemName(classId);
+							if (className!=null) {
+								obj.setXPSClass(className);
+								obj.addAttribute("xpsClassName", className);
+								obj.addProperty(propName, className);
+								obj.setPropertyType(propName, XSMPropertyValue.PropertyValueType.StringValue);
+								foundClass=true;
+							}
 						}
 					}
 					if (!foundClass) {
@@ -1207,6 +1223,7 @@ public class PolicyReader_RdbImplMain {
 				}
 				more = rset.next();
 			}		
+			stmt.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}	
