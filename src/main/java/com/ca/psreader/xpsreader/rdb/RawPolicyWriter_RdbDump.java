@@ -85,7 +85,12 @@ public class RawPolicyWriter_RdbDump {
 			File file = new File("policyStoreConnect.properties");
 			if (file.exists()) {
 				try {
-					properties.load(new FileInputStream(file));
+					FileInputStream in = new FileInputStream(file);
+					try {
+						properties.load(in);
+					} finally {
+						in.close();
+					}
 				} catch (FileNotFoundException e) {
 					// Nothing to be done
 				} catch (IOException e) {
@@ -233,9 +238,10 @@ public class RawPolicyWriter_RdbDump {
 	 * header.
 	 */
 	void loadSmObjects(String tableName, SaveTableType saveTableType) {
+		Statement stmt = null;
 		try {
 			String sql = "select * from " + tableName;
-			Statement stmt = dbCon.getJdbcConnection().createStatement();
+			stmt = dbCon.getJdbcConnection().createStatement();
 			ResultSet rset = stmt.executeQuery(sql);
 			SaveTable saveTable = new SaveTable(tableName, saveTableType);
 			boolean more = rset.next();
@@ -266,6 +272,8 @@ public class RawPolicyWriter_RdbDump {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			closeStatement(stmt);
 		}
 	}
 
@@ -318,11 +326,12 @@ public class RawPolicyWriter_RdbDump {
 	}
 
 	void loadXPSDictObjects() {
+		Statement stmt = null;
 		try {
 			String tableName = "xpsObject";
 			String sql = "select * from " + tableName
 					+ " where obcategory = 1";
-			Statement stmt = dbCon.getJdbcConnection().createStatement();
+			stmt = dbCon.getJdbcConnection().createStatement();
 			ResultSet rset = stmt.executeQuery(sql);
 			SaveTable saveTable = new SaveTable(tableName,
 					SaveTableType.Table_XPSDictObject);
@@ -354,15 +363,18 @@ public class RawPolicyWriter_RdbDump {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			closeStatement(stmt);
 		}
 	}
 
 	void loadXPSPolicyObjects() {
+		Statement stmt = null;
 		try {
 			String tableName = "xpsObject";
 			String sql = "select * from " + tableName
 					+ " where obcategory <> 1";
-			Statement stmt = dbCon.getJdbcConnection().createStatement();
+			stmt = dbCon.getJdbcConnection().createStatement();
 			ResultSet rset = stmt.executeQuery(sql);
 			SaveTable saveTable = new SaveTable(tableName,
 					SaveTableType.Table_XPSPolicyObject);
@@ -394,8 +406,20 @@ public class RawPolicyWriter_RdbDump {
 
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			closeStatement(stmt);
 		}
 
+	}
+
+	private void closeStatement(Statement stmt) {
+		if (stmt != null) {
+			try {
+				stmt.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	void loadPolicyObjectProperties() {
