@@ -388,6 +388,10 @@ public class CheckSMObjects extends PolicyReader_Abstract {
 
 		if (propValue == null)
 			return;
+		if (parent == null) {
+			logger.warn("No parent object " + parentXid + " for property " + propName + ", skipped");
+			return;
+		}
 		SMDifField fieldSettings = SMDifField.getMapForField(parent.getClassName(), propName, propValue);
 
 		// For an AgentConfig parent, each property becomes one "name=value" entry. With renaming
