@@ -1458,7 +1458,8 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 	}
 
 	/**
-	 * Objects are stored as nested. Their parents are attached later in checkXPSParentLinks.
+	 * Objects are stored as nested. Those not yet attached get their parents later in
+	 * checkXPSParentLinks.
 	 */
 	void parseXPSList()
 	{
@@ -1470,7 +1471,10 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 			
 			this.policyStore.addNestedSMObject(obj);
 			
-			this.newXSMObjects.add(obj);
+			if (obj.getParentObject() == null)
+			{
+				this.newXSMObjects.add(obj);
+			}
 		}
 	}
 
@@ -1793,8 +1797,11 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 					}
 				}
 			}
-			newProperty.addPropertyValue(newPropertyValue);
-			obj.addProperty(newProperty);
+			if (newPropertyValue != null)
+			{
+				newProperty.addPropertyValue(newPropertyValue);
+				obj.addProperty(newProperty);
+			}
 		}
 		
 		// A negative xpsNumber marks a number that could not be read in its stored format.
@@ -1808,13 +1815,12 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 	}
 
 	/**
-	 * find() accepts a digit anywhere, so "12ab" counts as a number. convToXpsNumber still returns
-	 * null for it.
+	 * The whole value must be digits, so "12ab" does not count as a number.
 	 */
 	boolean isNumber(String value)
 	{
 		Matcher match = numberPattern.matcher(value);
-		boolean result = match.find();
+		boolean result = match.matches();
 		
 		return result;
 	}
