@@ -2,6 +2,7 @@ package com.ca.starclient.util;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,17 +47,25 @@ public class RuntimeProperties {
 	 * A missing file fails early with its name. Any read or parse error is rethrown unchecked.
 	 */
 	public void load(String propertyFileName) {
+		this.propertyFileName = propertyFileName;
 		File loadFile = new File(propertyFileName);
 		if (!loadFile.exists()) {
 			throw new RuntimeException("Missing required property file : "
 					+ propertyFileName);
 		}
-		FileInputStream input;
+		FileInputStream input = null;
 		try {
 			input = new FileInputStream(loadFile);
 			runParameters.load(input);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
