@@ -278,6 +278,7 @@ public class Utils {
 		} catch (InterruptedException ex) {
 			System.out.println("could not sleep... Exception:\n"
 					+ ex.toString());
+			Thread.currentThread().interrupt();
 		}
 	}
 
