@@ -1277,9 +1277,10 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 			
 			if (propName.equals("Class")) {
 				if (obj.getXPSClass() == null) {
-					String className = MetaDictName.findItem(longPropId);
+					Long classId = new BigDecimal(propValue).longValue();
+					String className = MetaDictName.findItem(classId);
 					if (className == null) {
-						className = classLookup.get(longPropId);
+						className = classDict.findItemName(classId);
 					}
 					obj.setXPSClass(className);
 					obj.addAttribute("xpsClassName", className);
