@@ -205,7 +205,7 @@ public class RuntimeProperties {
 		}
 		catch (java.lang.NumberFormatException e)
 		{
-			throw new RuntimeException("Unable to parse number from "+value+" for key "+key+" in "+propertyFileName);
+			throw new RuntimeException("Unable to parse number from "+getProperty(key)+" for key "+key+" in "+propertyFileName);
 		}
 		
 		return value;
@@ -246,7 +246,7 @@ public class RuntimeProperties {
 		}
 		catch (java.lang.NumberFormatException e)
 		{
-			throw new RuntimeException("Unable to parse number from "+value+"for key "+key+" in "+propertyFileName);
+			throw new RuntimeException("Unable to parse number from "+getProperty(key)+"for key "+key+" in "+propertyFileName);
 		}
 		
 		return value;
