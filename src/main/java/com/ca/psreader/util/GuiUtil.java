@@ -845,11 +845,10 @@ public class GuiUtil
 	static public String readLocalResourceAsText(String fileName)
 	{
 		String rval = "";
+		BufferedReader br = null;
 
 		try
 		{
-			BufferedReader br = null;
-
 			br = findResource(fileName);
 			String line = null;
 			while ((line = br.readLine()) != null)
@@ -862,6 +861,10 @@ public class GuiUtil
 		catch (Exception e)
 		{
 			return null;
+		}
+		finally
+		{
+			closeQuietly(br);
 		}
 		return rval;
 	}
@@ -1250,9 +1253,10 @@ public class GuiUtil
 				localUserConfig.createNewFile();
 			if (localUserConfig.exists())
 			{
-				FileReader reader = new FileReader(localUserConfig);
-				newProperties.load(reader);
-				reader.close();
+				try (FileReader reader = new FileReader(localUserConfig))
+				{
+					newProperties.load(reader);
+				}
 			}
 		}
 		catch (FileNotFoundException fnfe)
