@@ -91,10 +91,9 @@ public class PolicyReaderMain {
 	}
 
 	static XSMPolicyStore XreadPolicyStore(String xpsName) {
-		try {
-			File xpsFile = new File(xpsName);
-			BufferedReader in = new BufferedReader(new InputStreamReader(
-					new FileInputStream(xpsFile)));
+		File xpsFile = new File(xpsName);
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(
+					new FileInputStream(xpsFile)))) {
 
 			XPSXMLStreamReader app = XPSXMLStreamReader.buildParser();
 			app.readXMLInput(in);
