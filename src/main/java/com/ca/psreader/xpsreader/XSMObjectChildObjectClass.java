@@ -225,7 +225,7 @@ public class XSMObjectChildObjectClass extends XPSItem_Abstract{
 				}
 				else if (!fromMap.containsKey(toKey)) {
 					// fromList doesn't have it at all, so add it as an added one
-					XSMObject newChild = getPolicyStore_Impl().newSMObject(fromChild.getClassName());
+					XSMObject newChild = getPolicyStore_Impl().newSMObject(toChild.getClassName());
 					newChild.copyFrom(toChild);
 					newChild.markAsAdded();
 					getPolicyStore_Impl().addNestedSMObject(newChild);

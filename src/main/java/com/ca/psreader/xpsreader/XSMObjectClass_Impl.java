@@ -353,7 +353,7 @@ class XSMObjectClass_Impl extends XPSItem_Abstract implements XSMObjectClass {
 			
 			// The to key exists nowhere on the from side, so that object was added.
 			if(!fromMap.containsKey(toKey)) {
-				XSMObject newChild = getPolicyStore_Impl().newSMObject(fromChild.getClassName());
+				XSMObject newChild = getPolicyStore_Impl().newSMObject(toChild.getClassName());
 				newChild.copyFrom(toChild);
 				newChild.markAsAdded();
 				getPolicyStore_Impl().addSMObject(newChild);
