@@ -1159,6 +1159,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 		PrintContext pc = new PrintContext();
 		pc.pw = pw;
 		printTree(pc);
+		pw.flush();
 	}
 
 	/**
