@@ -244,15 +244,16 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 
 	/**
 	 * Key used to match values across the two sides. RefLinkValue uses the ref link string and
-	 * LinkValue uses the linked object's own diff key. Any other value uses its toString, or null
-	 * when the value is null.
+	 * LinkValue uses the linked object's own diff key, or the link's xid when no object has it. Any
+	 * other value uses its toString, or null when the value is null.
 	 */
 	String getDiffKey(PropertyValueRef pvRef){
 		PropertyValueRefImpl rawPropVal = (PropertyValueRefImpl) pvRef;
 		if(rawPropVal.getPropertyValueType() == PropertyValueType.RefLinkValue){
 			return rawPropVal.getRefLinkValue();
 		}else if(rawPropVal.getPropertyValueType() == PropertyValueType.LinkValue){
-			return rawPropVal.getObjLinkValue().getDiffKey();
+			XSMObject obj = rawPropVal.getObjLinkValue();
+			return obj != null ? obj.getDiffKey() : rawPropVal.getObjLinkRefValue();
 		}else{
 			Object val = rawPropVal.getValue();
 			if(val == null) return null;
@@ -469,7 +470,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 			}else{
 				String fromkey = getDiffKey(fromRef);
 				String tokey = getDiffKey(toRef);
-				if(fromkey.equals(tokey)){
+				if(fromkey == null ? tokey == null : fromkey.equals(tokey)){
 					PropertyValueRef newValToRef = addValue(toRef);
 					newValToRef.markASNormal();
 					fromMap.remove(fromkey);
