@@ -1,5 +1,6 @@
 package com.ca.psreader.xpsreader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -150,7 +151,9 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 		// sorted so the digest does not depend on link order
 		Collections.sort(list);
 		for (String value: list) {
-			md.update(value.getBytes());
+			byte[] bytes = value.getBytes();
+			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
+			md.update(bytes);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.ca.psreader.xpsreader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,6 +73,7 @@ public class XSMRefLinkPropertyValue extends XSMPropertyValue_Template<String> i
 		Collections.sort(list);	// need to sort this
 		for (String value : list) {
 			byte[] bytes = value.getBytes();
+			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
 			md.update(bytes);
 		}
 	}
