@@ -533,7 +533,7 @@ public class LdapTest2 {
 								Long longValue = Long.parseLong(value);
 								String name = MetaDictName.findItem(longValue);
 								if(name == null)
-									name = dictLookup.get(longValue);
+									name = dictLookup.get(longValue.intValue());
 								obj.setXPSClass(name);
 								obj.addAttribute("xpsClassName", name);	
 								if(printDictObjects) System.out.println("\t"  
@@ -573,7 +573,7 @@ public class LdapTest2 {
 	    						String propValue = m.group(4);
 								try{
 	    							Long longValue = Long.parseLong(propId);
-	    							String name = dictLookup.get(longValue);
+	    							String name = dictLookup.get(longValue.intValue());
 	    	                		// The dictionary read tries dictLookup, then MetaDictName,
 	    	                		// then classLookup. It does not consult classDict, because
 	    	                		// classDict is being filled by this same loop. Each continue
@@ -693,7 +693,7 @@ public class LdapTest2 {
 								if(name == null)
 									name = MetaDictName.findItem(intValue);
 								if(name == null)
-									name = dictLookup.get(intValue);
+									name = dictLookup.get(intValue.intValue());
 								obj.setXPSClass(name);
 								obj.addAttribute("xpsClassName", name);	
 								if(printLoadObjects) System.out.println("\t"  

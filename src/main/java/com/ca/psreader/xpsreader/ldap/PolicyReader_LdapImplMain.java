@@ -215,7 +215,7 @@ public class PolicyReader_LdapImplMain {
 		return check.getPolicyStore_Impl();
 	}
 	
-	protected HashMap<Integer, String> dictLookup = new HashMap<Integer, String>();
+	protected HashMap<Long, String> dictLookup = new HashMap<Long, String>();
 	HashMap<Integer, String> paramLookup = new HashMap<Integer, String>();
 	protected HashMap<Long, String> classLookup = new HashMap<Long, String>();
 
@@ -308,7 +308,7 @@ public class PolicyReader_LdapImplMain {
 			try {
 				xpsNumber = xpsNumber.replace("xpsNumber=", "");
 				Integer intValue = Integer.parseInt(xpsNumber);
-				this.dictLookup.put(intValue, xpsXID);
+				this.dictLookup.put(intValue.longValue(), xpsXID);
 				// Only XIDs of the form "ns::w.name" also go into paramLookup.
 				if (isDictParam(xpsXID)) {
 					this.paramLookup.put(intValue, xpsXID);
@@ -1187,10 +1187,10 @@ public class PolicyReader_LdapImplMain {
 	 * print out of what is currently in there.
 	 */
 	void printknown() {
-		ArrayList<Integer> list = new ArrayList<Integer>();
+		ArrayList<Long> list = new ArrayList<Long>();
 		list.addAll(dictLookup.keySet());
 		Collections.sort(list);
-		for (Integer intx : list) {
+		for (Long intx : list) {
 			System.out.println(" Attribute \t" + intx + ":\t" + dictLookup.get(intx));
 		}
 		ArrayList<Long> list2 = new ArrayList<Long>();
