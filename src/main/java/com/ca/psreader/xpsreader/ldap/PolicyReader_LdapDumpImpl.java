@@ -569,9 +569,9 @@ HashMap<Long, String> dictLookup = new HashMap<Long, String>();
 HashMap<Long, String> paramLookup = new HashMap<Long, String>();
 HashMap<Long, String> classLookup = new HashMap<Long, String>();
 
-Pattern	optionTag = Pattern.compile("(\\w+)::(w+)\\.(\\w+):(\\w+)");
-Pattern	parameterTag =  Pattern.compile("^(\\w+)::(w+)\\.(\\w+)$");
-Pattern objectTag=Pattern.compile("(\\w+)::(w+)");
+Pattern	optionTag = Pattern.compile("(\\w+)::(\\w+)\\.(\\w+):(\\w+)");
+Pattern	parameterTag =  Pattern.compile("^(\\w+)::(\\w+)\\.(\\w+)$");
+Pattern objectTag=Pattern.compile("(\\w+)::(\\w+)");
 Pattern 	nameSpaceTag = Pattern.compile("(\\w+)");
 
 boolean isDictParam(String str)

@@ -219,9 +219,9 @@ public class PolicyReader_LdapImplMain {
 	HashMap<Integer, String> paramLookup = new HashMap<Integer, String>();
 	protected HashMap<Long, String> classLookup = new HashMap<Long, String>();
 
-	Pattern optionTag = Pattern.compile("(\\w+)::(w+)\\.(\\w+):(\\w+)");
-	Pattern parameterTag = Pattern.compile("^(\\w+)::(w+)\\.(\\w+)$");
-	Pattern objectTag = Pattern.compile("(\\w+)::(w+)");
+	Pattern optionTag = Pattern.compile("(\\w+)::(\\w+)\\.(\\w+):(\\w+)");
+	Pattern parameterTag = Pattern.compile("^(\\w+)::(\\w+)\\.(\\w+)$");
+	Pattern objectTag = Pattern.compile("(\\w+)::(\\w+)");
 	Pattern nameSpaceTag = Pattern.compile("(\\w+)");
 	
 	boolean isDictParam(String text) {
@@ -309,7 +309,7 @@ public class PolicyReader_LdapImplMain {
 				xpsNumber = xpsNumber.replace("xpsNumber=", "");
 				Integer intValue = Integer.parseInt(xpsNumber);
 				this.dictLookup.put(intValue.longValue(), xpsXID);
-				// Only XIDs of the form "ns::w.name" also go into paramLookup.
+				// Only XIDs of the form "ns::Class.name" also go into paramLookup.
 				if (isDictParam(xpsXID)) {
 					this.paramLookup.put(intValue, xpsXID);
 				}
