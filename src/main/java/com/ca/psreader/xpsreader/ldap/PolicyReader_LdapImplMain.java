@@ -147,6 +147,9 @@ public class PolicyReader_LdapImplMain {
 		catch(Exception e) {
 			// Every failure here, including the parse errors thrown above, reaches the caller as a
 			// RuntimeException.
+			if (ldapConnection != null) {
+				ldapConnection.close();
+			}
 			throw new RuntimeException(e);
 		}
 	}
