@@ -420,7 +420,7 @@ public class XPolicyReader_LdifImpl {
 		firstRead = true;
 		readNextLdifEntry();
 		while (hasNext()) {
-			if (currentLine.startsWith("dn: ")) {
+			if (currentLine.startsWith("dn: ") || currentLine.startsWith("dn:: ")) {
 				readObject();
 			} else {
 				readNextLdifEntry();
