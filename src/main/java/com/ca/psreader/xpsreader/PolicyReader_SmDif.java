@@ -1092,7 +1092,6 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		BufferedReader in = null;
 		try {
 			in = new BufferedReader(new FileReader(filename));
-			// Only fills objList and the lookups; parsing and linking are done in readInput.
 			readBuffer(in);
 		} catch (IOException e) {
 			throw e;
@@ -1101,6 +1100,9 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 				in.close();
 			}
 		}
+		parseList();
+		linkChildrenToParents();
+		policyStore.finishedRead();
 	}
 
 	@Override
