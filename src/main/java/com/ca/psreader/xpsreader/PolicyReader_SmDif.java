@@ -275,7 +275,8 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		String parentOid = (String) smdifObj.getProperties().get(
 				"PropertySectionOid");
 		// The Property creates no object of its own; its Name and Value become an attribute of the
-		// section, found by xid. The section must come earlier in the file, or parent is null.
+		// section, found by xid. The section must come earlier in the file, or the property is
+		// skipped with a warning.
 		String parentXid = addXidPrefix(parentOid);
 		policyStore.objStore.get(parentXid);
 		XSMObject_Impl parent = getViaXid(parentXid);
@@ -283,6 +284,10 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		String propName = smdifObj.getProperty("Name");
 		String propValue = smdifObj.getProperty("Value");
 		String flags = smdifObj.getProperty("Flags");
+		if (parent == null) {
+			logger.warn("No parent object " + parentXid + " for property " + propName + ", skipped");
+			return;
+		}
 		SMDifField fieldSettings = SMDifField.getMapForField(parent
 				.getClassName(), propName, propValue);
 
