@@ -2205,7 +2205,7 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 				newPropertyValue.addValue(propValue);
 
 			}
-			if (newPropertyValue.size() > 0)
+			if (newPropertyValue != null && newPropertyValue.size() > 0)
 			{
 				newProperty.addPropertyValue(newPropertyValue);
 				obj.addProperty(newProperty);
