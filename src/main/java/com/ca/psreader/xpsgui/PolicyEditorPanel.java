@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.NoSuchElementException;
+import java.util.regex.PatternSyntaxException;
 
 import javax.swing.BorderFactory;
 import javax.swing.Box;
@@ -1156,6 +1157,9 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                 if (findNextFromNode(rootNode, node))
                     return;
             } catch (EndOfSearch ex) {
+            } catch (PatternSyntaxException ex) {
+                showMessage("Invalid search expression: " + ex.getDescription());
+                return;
             }
 
             String msg = "At End of Policy :" + getLastSearch() + " Not found";
@@ -1223,6 +1227,9 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
                     return;
 
             } catch (EndOfSearch ex) {
+            } catch (PatternSyntaxException ex) {
+                showMessage("Invalid search expression: " + ex.getDescription());
+                return;
             }
 
             String msg = "At Start of Policy : " + getLastSearch() + " Not found";
@@ -1354,7 +1361,7 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
      * is not anchored to, which turns it into a contains test. "abc" becomes "(.*)abc(.*)", "^abc"
      * becomes "^abc(.*)" and "abc$" becomes "(.*)abc$". Empty input becomes "(.*)", which matches
      * every value. The text is a regular expression, so . or * keep their regex meaning, and an
-     * invalid pattern throws PatternSyntaxException when a find runs.
+     * invalid pattern is reported when a find runs.
      */
     void newSearch(String searchStr) {
         if (!searchStr.startsWith("^") && !searchStr.startsWith("(.*)")) {
