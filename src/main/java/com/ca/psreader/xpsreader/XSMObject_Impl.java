@@ -931,8 +931,8 @@ public class XSMObject_Impl extends XPSItem_Abstract implements XSMObject {
 					Object refObj = ref.getValue();
 					if (ref.isObjLink()){
 						// Object links are printed by the linked object's display name, not by
-						// their raw value.
-						refObj = ref.getObjLinkValue().getDisplayName();
+						// their raw value; a link with no resolved object prints empty.
+						refObj = ref.getObjLinkValue() != null ? ref.getObjLinkValue().getDisplayName() : null;
 					}
 
 					if (refObj == null) {
