@@ -159,7 +159,7 @@ public class PolicyReaderFrameBase extends JFrame
 		exitMenuItem = buildExitMenuItem();
 		ctrl3.add(exitMenuItem);		
 		ctrl3.setText("File");
-		ctrl3.setToolTipText("null");
+		ctrl3.setToolTipText(null);
 		return ctrl3;
 	}
 	
@@ -233,7 +233,7 @@ public class PolicyReaderFrameBase extends JFrame
 		findLastMenuItem = buildFindLastMenuItem();
 		ctrl10.add(findLastMenuItem);		
 		ctrl10.setText("Find");
-		ctrl10.setToolTipText("null");
+		ctrl10.setToolTipText(null);
 		return ctrl10;
 	}
 	
@@ -318,7 +318,7 @@ public class PolicyReaderFrameBase extends JFrame
 		showObjectListMenuItem = buildShowObjectListMenuItem();
 		ctrl17.add(showObjectListMenuItem);		
 		ctrl17.setText("Window");
-		ctrl17.setToolTipText("null");
+		ctrl17.setToolTipText(null);
 		return ctrl17;
 	}
 	
@@ -349,7 +349,7 @@ public class PolicyReaderFrameBase extends JFrame
 		hideSomeAttributesCheckBoxMenuItem = buildHideSomeAttributesCheckBoxMenuItem();
 		ctrl25.add(hideSomeAttributesCheckBoxMenuItem);		
 		ctrl25.setText("Options");
-		ctrl25.setToolTipText("null");
+		ctrl25.setToolTipText(null);
 		return ctrl25;
 	}
 	
