@@ -56,7 +56,10 @@ class SMAttributeRefTableModel extends AbstractTableModel {
 	void buildNewTable() {
 		// A fresh list is made before the null check, so a null object leaves an empty row list.
 		this.refList = new ArrayList<SMAttributeObjReference>();
-		if (smObj == null) return;
+		if (smObj == null) {
+			fireTableDataChanged();
+			return;
+		}
 		ArrayList<SMAttributeObjReference> attrRefList = smObj.getReferencesToThisObj();
 		// Unless all references are requested, references made through hidden fields are left out.
 		if (!isShowAllRefs()) {
