@@ -141,7 +141,14 @@ public class PolicyStoreReportDialog extends PolicyStoreReportDialogBase
         try
         {
             FileInputStream fi = new FileInputStream("test.rtf");
-            rtf.read(fi, reportTextPane.getDocument(), 0);
+            try
+            {
+                rtf.read(fi, reportTextPane.getDocument(), 0);
+            }
+            finally
+            {
+                fi.close();
+            }
         }
         catch (FileNotFoundException e)
         {
