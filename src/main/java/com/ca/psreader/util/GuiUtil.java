@@ -246,6 +246,7 @@ public class GuiUtil
 		}
 		catch (InterruptedException oExp)
 		{
+			Thread.currentThread().interrupt();
 		}
 
 		// Example: a 1280x1024 screen gives mids 640 and 512. A 400x300 component lands at (440,
