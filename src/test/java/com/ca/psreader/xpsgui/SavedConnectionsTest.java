@@ -92,6 +92,12 @@ public class SavedConnectionsTest extends GuiTestSupport {
 	public void saveSaveAsRemoveKeptForNextStart() throws Exception {
 		SelectPolicyStoreConnectDialog d = openConnectDialog();
 		fillRdb(d, "smowner", "secret1");
+		String dump = new File(HOME, "pg-local.smdumpRDB").getPath();
+		onEdt(() -> {
+			d.saveSmDumpFileCheckBox.doClick();
+			d.smdumpFileNameTextField.setText(dump);
+			return null;
+		});
 		clickAndName(d.saveButton, "pg-local");
 		fillRdb(d, "smreader", "secret2");
 		clickAndName(d.saveAsButton, "pg-reader");
@@ -115,6 +121,10 @@ public class SavedConnectionsTest extends GuiTestSupport {
 			again.connectNameComboBox.setSelectedIndex(2);
 			assertEquals("smowner", again.jdbcUsernameTextField.getText());
 			assertEquals("secret1", new String(again.jdbcPasswordPasswordField.getPassword()));
+			// its own dump file, ready to change (the new dialog's entry has saving off)
+			assertTrue(again.saveSmDumpFileCheckBox.isSelected());
+			assertEquals(dump, again.smdumpFileNameTextField.getText());
+			assertTrue(again.smdumpFileNameTextField.isEditable() && again.selectSmdumpFileButton.isEnabled());
 			return null;
 		});
 	}
