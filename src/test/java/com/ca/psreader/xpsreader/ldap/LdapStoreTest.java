@@ -3,6 +3,7 @@ package com.ca.psreader.xpsreader.ldap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ca.psreader.main.PolicyReaderMain;
@@ -16,8 +17,10 @@ import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
@@ -143,6 +146,35 @@ public class LdapStoreTest {
 		assertEquals("store.smdumpLDAP", dump.getName());
 
 		assertEquals(describe(PolicyReaderMain.readPolicyStore(ldif)), describe(PolicyReaderMain.readPolicyStore(dump)));
+	}
+
+	static String base64(String text) {
+		return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void ldifReadsBase64EntryOidLinkAndTombstone() throws Exception {
+		String text = new String(Files.readAllBytes(ldif.toPath()), StandardCharsets.UTF_8)
+				.replace("111[0]L=200", "111[0]L=" + DOMAIN_OID)
+				+ "\ndn:: " + base64("policyOid=01-0002," + PolicyReader_LdapImplMain.policySrv4OUPath + "," + ROOT)
+				+ "\nobjectClass: policyAgent\npolicyOid: 01-0002\ncn:: " + base64("Agent Zwei \u00e4")
+				+ "\n\ndn: xpsNumber=203," + PolicyReader_LdapImplMain.xpsOUPath + "," + ROOT
+				+ "\nobjectClass: xpsObject\nxpsNumber: 203\nxpsCategory: 2\nxpsClass: 102\nxpsParent: 201"
+				+ "\nxpsGUID: comp-0002\nxpsTombstone: 1\n";
+		File file = tmp.newFile("variant.ldif");
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+		XSMPolicyStore store = PolicyReaderMain.readPolicyStore(file);
+
+		assertEquals("Agent Zwei \u00e4", store.getSMObjectViaXid("01-0002").getName());
+
+		assertNull(store.getSMObjectViaXid("ErrorReferenceXPSNumber"));
+		XSMObject domain = store.getSMObjectViaXid(DOMAIN_OID);
+		assertEquals("Domain", domain.getClassName());
+		assertEquals(domain, store.getSMObjectViaXid("app-0001").getProperty("DomainLink").getPropertyValue().getObjLinkValue());
+
+		XSMObject deleted = store.getSMObjectViaXid("comp-0002");
+		assertNotNull(deleted);
+		assertEquals("WarningObjectPendingDelete", deleted.getParentObject().getXid());
 	}
 
 	String runMain(File dir, String mainClass, String... args) throws Exception {
