@@ -11,11 +11,13 @@ import com.ca.psreader.xpsreader.XPSItem;
 import com.ca.psreader.xpsreader.XPSItem.ItemState;
 import com.ca.psreader.xpsreader.XSMObject;
 import com.ca.psreader.xpsreader.XSMPolicyStore;
+import com.ca.psreader.xpsreader.XSMPropertyValue;
 
 import java.awt.Dialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Collectors;
 
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
@@ -215,6 +217,37 @@ public class CompareAndOptionsTest extends GuiTestSupport {
 		assertFalse(text, text.contains("<html>"));
 		assertTrue(text, text.contains("webagent2") && text.contains("DefaultHostSettings") && text.contains("MaxTimeout 	: 1800"));
 		assertFalse(text, text.contains("GetPost"));
+	}
+
+	@Test
+	public void printNothingSelectedAndAStoreWithoutDomains() throws Exception {
+		frame = start(resource("gui/agents.xml"));
+		// Only Print Selected Items with no selection: a report with no items
+		String html = new String(Files.readAllBytes(print(false, true).toPath()));
+		assertTrue(html, html.contains("<html>") && html.contains("</body>"));
+		assertFalse(html, html.contains("webagent1"));
+		// the whole tree of a store that has no Domain class: all sections, down to the last
+		String text = new String(Files.readAllBytes(print(true, false).toPath()));
+		assertTrue(text, text.contains("Domains") && text.contains("Global Domain") && text.contains("XPS Dict"));
+	}
+
+	@Test
+	public void compareMarksADroppedRepeatOfAStringValue() throws Exception {
+		String xml = new String(Files.readAllBytes(resource("sample.xml").toPath()));
+		String actions = "<StringValue>GET</StringValue><StringValue>POST</StringValue></Property>";
+		File from = File.createTempFile("from", ".xml"), to = File.createTempFile("into", ".xml");
+		from.deleteOnExit();
+		to.deleteOnExit();
+		Files.write(from.toPath(), xml.replace(actions, "<StringValue>a</StringValue><StringValue>c</StringValue><StringValue>a</StringValue><StringValue>d</StringValue></Property>").getBytes());
+		Files.write(to.toPath(), xml.replace(actions, "<StringValue>c</StringValue><StringValue>a</StringValue><StringValue>d</StringValue></Property>").getBytes());
+		frame = start(resource("sample.xml"));
+
+		XSMPolicyStore store = compare(from, to, "By Xid");
+		XSMPropertyValue value = store.getSMObjectViaXid("Rule@0b-6f1c2a90-3b4d-4e5f-8a9b-000000000021").getProperty("Actions").getPropertyValue();
+		assertEquals("[Normal, Normal, Deleted, Normal]", value.getPropertyValueRefs().stream()
+				.map(r -> r.getItemState().name().substring(6)).collect(Collectors.toList()).toString());
+		assertTrue(value.isChanged());
+		assertEquals(ItemState.STATE_Changed, onEdt(() -> state(frame.getPolicyEditor().domainPolicyTree, "GetPost")));
 	}
 
 	@Test

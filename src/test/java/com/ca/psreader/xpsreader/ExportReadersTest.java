@@ -196,4 +196,20 @@ public class ExportReadersTest {
 			file.delete();
 		}
 	}
+
+	@Test
+	public void smdifPropertyOfAMissingSectionIsSkipped() throws Exception {
+		File file = File.createTempFile("orphan", ".smdif");
+		try {
+			String text = new String(Files.readAllBytes(resource("sample.smdif").toPath()));
+			Files.write(file.toPath(), text.replace("PropertySectionOid: 21" + ID + "92", "PropertySectionOid: 21" + ID + "99").getBytes());
+			XSMPolicyStore store = read(file);
+			assertNull(obj(store, "21" + ID + "92").getProperty("MaxSocketsPerPort"));
+			assertEquals("webagent1", value(obj(store, "21" + ID + "91"), "DefaultAgentName").getStrValue());
+			assertEquals(2, count(store, "Realm"));
+			assertEquals(1, count(store, "Policy"));
+		} finally {
+			file.delete();
+		}
+	}
 }
