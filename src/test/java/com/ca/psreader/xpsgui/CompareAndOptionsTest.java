@@ -20,7 +20,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -59,15 +58,6 @@ public class CompareAndOptionsTest extends GuiTestSupport {
 	}
 
 	/** Reads and closes the program's message box. */
-	static String message() throws Exception {
-		Dialog d = waitForDialog("SMPolicyReader - Msg");
-		return onEdt(() -> {
-			String msg = String.valueOf(find(d, JOptionPane.class, p -> true).getMessage());
-			button(d, "OK").doClick();
-			return msg;
-		});
-	}
-
 	XSMPolicyStore compare(File from, File to, String compareType) throws Exception {
 		XSMPolicyStore before = onEdt(() -> frame.polStore);
 		later(() -> frame.compareMenuItem.doClick());

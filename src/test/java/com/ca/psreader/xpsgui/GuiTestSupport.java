@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -136,6 +137,15 @@ class GuiTestSupport {
 					return (Dialog) w;
 			}
 			return null;
+		});
+	}
+
+	static String message() throws Exception {
+		Dialog d = waitForDialog("SMPolicyReader - Msg");
+		return onEdt(() -> {
+			String msg = String.valueOf(find(d, JOptionPane.class, p -> true).getMessage());
+			button(d, "OK").doClick();
+			return msg;
 		});
 	}
 

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ca.psreader.xpsgui.util.SMChildObjectListTableModel;
 import com.ca.psreader.xpsgui.util.SMMultiPropertyObjectTableModel;
 import com.ca.psreader.xpsreader.XSMObject;
 
 import java.util.ArrayList;
 
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -171,6 +173,41 @@ public class PolicyReaderWindowTest extends GuiTestSupport {
 		});
 		later(() -> button(editor, "Find Prev").doClick());
 		waitFor(() -> "Employees".equals(editor.getDetailPanel().getData().getDisplayName()));
+	}
+
+	/** Find reports a search text that is no regular expression, and matches a link by the linked object's name. */
+	@Test
+	public void findBadExpressionAndLinkName() throws Exception {
+		onEdt(() -> {
+			search(editor, "[");
+			return null;
+		});
+		later(() -> button(editor, "Find Next").doClick());
+		String msg = message();
+		assertTrue(msg, msg.contains("Invalid search expression"));
+
+		// under Map Oids To Names the rule is found through the policy's RuleLink, shown by its name
+		onEdt(() -> {
+			search(editor, "GetPost");
+			select(editor.domainPolicyTree, node(editor.domainPolicyTree, "GetPost"));
+			return null;
+		});
+		later(() -> button(editor, "Find Next").doClick());
+		waitFor(() -> "Employees".equals(editor.getDetailPanel().getData().getDisplayName()));
+	}
+
+	/** A moved column of a child-objects table keeps its own values. */
+	@Test
+	public void childObjectsTableColumnMove() throws Exception {
+		onEdt(() -> {
+			select(editor.domainPolicyTree, node(editor.domainPolicyTree, "Corporate Apps"));
+			SMTableMultiPropertyPlusSubObjectViewPanel view = (SMTableMultiPropertyPlusSubObjectViewPanel) editor.getDetailPanel().getView();
+			JTable realms = view.tableList.stream().filter(t -> t.getModel() instanceof SMChildObjectListTableModel).findFirst().get();
+			realms.moveColumn(0, 1);
+			assertEquals("Name", realms.getColumnName(1));
+			assertEquals("Protected Pages", ((JLabel) realms.prepareRenderer(realms.getCellRenderer(0, 1), 0, 1)).getText());
+			return null;
+		});
 	}
 
 	@Test
