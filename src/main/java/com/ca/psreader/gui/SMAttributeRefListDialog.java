@@ -31,11 +31,11 @@ import javax.swing.table.TableRowSorter;
  * the show button, passes that reference to the owning editor panel.
  */
 public class SMAttributeRefListDialog extends SMAttributeRefListDialogBase implements ActionListener {
-	public static void showDialog(SMObject smObj, PolicyEditorPanel shower) {
+	public static void showDialog(SMObject smObj, PolicyEditorPanel editorPanel) {
 		SMAttributeRefListDialog dialog = null;
 		// The dialog is parented to the window that holds the panel. Anything that is not a
 		// JDialog is cast to JFrame, so the panel must sit in one of the two.
-		Component comp = GuiUtil.getParentComponent(shower);
+		Component comp = GuiUtil.getParentComponent(editorPanel);
 		if (comp instanceof JDialog) {
 			dialog = new SMAttributeRefListDialog((JDialog)comp);
 		} else {
@@ -43,7 +43,7 @@ public class SMAttributeRefListDialog extends SMAttributeRefListDialogBase imple
 		}
 		// Data is set before pack so that the title, the name field and the rows are in place when
 		// the size is computed.
-		dialog.setData(smObj, shower);
+		dialog.setData(smObj, editorPanel);
 		dialog.pack();
 		GuiUtil.moveToCenterOfParent(dialog);
 		dialog.setVisible(true);
