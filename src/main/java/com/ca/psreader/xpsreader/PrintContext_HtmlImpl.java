@@ -11,7 +11,7 @@ import javax.swing.text.html.HTMLEditorKit;
 
 class PrintContext_HtmlImpl extends PrintContext {
 
-    HTMLEditorKit rtf = new HTMLEditorKit();
+    HTMLEditorKit htmlKit = new HTMLEditorKit();
     SimpleAttributeSet normalAttrs = new SimpleAttributeSet();
     SimpleAttributeSet boldAttrs = new SimpleAttributeSet();
     SimpleAttributeSet addAttrs = new SimpleAttributeSet();
@@ -25,8 +25,8 @@ class PrintContext_HtmlImpl extends PrintContext {
 
     void init() {
         // Built in the constructor, so printing works before setPrintWriter is called.
-        doc = rtf.createDefaultDocument();
-        rtf.getContentType();
+        doc = htmlKit.createDefaultDocument();
+        htmlKit.getContentType();
         StyleConstants.setFontFamily(normalAttrs, fontFamily);
         StyleConstants.setFontFamily(boldAttrs, fontFamily);
         StyleConstants.setFontFamily(addAttrs, fontFamily);

@@ -10,7 +10,7 @@ import javax.swing.text.html.HTMLEditorKit;
 
 class PrintContext_HtmlImpl2 extends PrintContext {
 
-    HTMLEditorKit rtf = new HTMLEditorKit();
+    HTMLEditorKit htmlKit = new HTMLEditorKit();
     SimpleAttributeSet normalAttrs = new SimpleAttributeSet();
     SimpleAttributeSet boldAttrs = new SimpleAttributeSet();
     SimpleAttributeSet addAttrs = new SimpleAttributeSet();
@@ -26,8 +26,8 @@ class PrintContext_HtmlImpl2 extends PrintContext {
     }
 
     void init() {
-        doc = rtf.createDefaultDocument();
-        rtf.getContentType();
+        doc = htmlKit.createDefaultDocument();
+        htmlKit.getContentType();
         StyleConstants.setFontFamily(normalAttrs, fontFamily);
         StyleConstants.setFontFamily(boldAttrs, fontFamily);
         StyleConstants.setFontFamily(addAttrs, fontFamily);
