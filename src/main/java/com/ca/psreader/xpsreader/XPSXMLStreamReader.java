@@ -1200,7 +1200,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 		public XPSItem getItem() {
 			return dateValue;
 		}
-		public XSMDatePropertyValue getIntItem(){return dateValue;}
+		public XSMDatePropertyValue getDateItem(){return dateValue;}
 	}
 
 	class ParseItem_BoolValue extends ParseItem_Abstract implements ParseItem{
