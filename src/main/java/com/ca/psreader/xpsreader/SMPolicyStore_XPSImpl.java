@@ -424,9 +424,9 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	public XSMObjectProperty newLinkProperty(String name, String value) {
 		XSMObjectProperty prop = newSMObjectProperty();
 		prop.setPropertyName(name);
-		XSMObjLinkPropertyValue strValue = newObjLinkPropertyValue();
-		strValue.addValue(value);
-		prop.addPropertyValue(strValue);
+		XSMObjLinkPropertyValue linkValue = newObjLinkPropertyValue();
+		linkValue.addValue(value);
+		prop.addPropertyValue(linkValue);
 		return prop;
 	}
 
