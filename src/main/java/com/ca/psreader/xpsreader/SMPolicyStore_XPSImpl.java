@@ -653,8 +653,8 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	@Override
-	public XSMObject getSMObjectViaXid(String oid) {
-		XSMObject obj = objStore.get(oid);
+	public XSMObject getSMObjectViaXid(String xid) {
+		XSMObject obj = objStore.get(xid);
 		return obj;
 	}
 
