@@ -90,7 +90,7 @@ public interface XSMObject extends XPSItem {
 
 	void copyFrom(XSMObject copy);
 
-	void diff(XSMObject obj2, XSMObject comp);
+	void diff(XSMObject fromObj, XSMObject toObj);
 
 	void printStats();
 	void printStats(PrintWriter out);
