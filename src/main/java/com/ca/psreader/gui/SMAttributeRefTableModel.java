@@ -80,7 +80,7 @@ class SMAttributeRefTableModel extends AbstractTableModel {
 		buildNewTable();
 	}
 	
-	public void setData(ArrayList<SMAttributeObjReference> obj) { this.refList = obj; fireTableDataChanged(); }
+	public void setData(ArrayList<SMAttributeObjReference> refList) { this.refList = refList; fireTableDataChanged(); }
 
 	ArrayList<SMAttributeObjReference> refList = new ArrayList<SMAttributeObjReference>();
 	

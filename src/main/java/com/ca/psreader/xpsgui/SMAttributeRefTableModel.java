@@ -82,8 +82,8 @@ class SMAttributeRefTableModel extends AbstractTableModel {
 	/**
 	 * The given list is stored as is, so the caller and the model share it.
 	 */
-	public void setData(ArrayList<ObjLinkPropertyValueRefImpl> obj) {
-		this.refList = obj;
+	public void setData(ArrayList<ObjLinkPropertyValueRefImpl> refList) {
+		this.refList = refList;
 		this.fireTableDataChanged();
 	}
 	

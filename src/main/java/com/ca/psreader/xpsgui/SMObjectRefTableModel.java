@@ -101,8 +101,8 @@ class SMObjectRefTableModel extends AbstractTableModel {
 	 * Replaces the rows directly and leaves smObj unchanged. A later setShowAllRefs change
 	 * rebuilds from smObj and discards this list.
 	 */
-	public void setData(ArrayList<XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl> obj) {
-		refList = obj;
+	public void setData(ArrayList<XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl> refList) {
+		this.refList = refList;
 		fireTableDataChanged();
 	}
 
