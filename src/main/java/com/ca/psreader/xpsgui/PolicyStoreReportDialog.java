@@ -107,9 +107,9 @@ public class PolicyStoreReportDialog extends PolicyStoreReportDialogBase
     /* Data */
     Document doc = null;
     
-    public void setData(Document isdoc)
+    public void setData(Document document)
     {
-        doc = isdoc;
+        doc = document;
         
         showData();
     }
