@@ -80,10 +80,10 @@ public class PolicyStoreStatisticsDialog extends PolicyStoreStatisticsDialogBase
     /* Data */
     XSMPolicyStore pstore = null;
     
-    public void setData(XSMPolicyStore ispstore)
+    public void setData(XSMPolicyStore policyStore)
     {
         // The store must not be null, since showData reads its statistics right away.
-        pstore = ispstore;
+        pstore = policyStore;
         
         showData();
     }

@@ -142,9 +142,9 @@ public class PrintOptionsDialog extends PrintOptionsDialogBase
     /* Data */
     XSMPolicyStore pstore = null;
     
-    public void setData(XSMPolicyStore ispstore)
+    public void setData(XSMPolicyStore policyStore)
     {
-        pstore = ispstore;
+        pstore = policyStore;
         
         showData();
     }
