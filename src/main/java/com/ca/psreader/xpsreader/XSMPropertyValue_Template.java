@@ -589,11 +589,11 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 
 		ArrayList<String> toRefString = new ArrayList<String>();
 		for(PropertyValueRef toRef : toRefs){
-			PropertyValueRefImpl fVRI = (PropertyValueRefImpl) toRef;
-			if(fVRI.getPropertyValueType() == PropertyValueType.RefLinkValue){
-				toRefString.add(fVRI.getRefLinkValue());
+			PropertyValueRefImpl toVRI = (PropertyValueRefImpl) toRef;
+			if(toVRI.getPropertyValueType() == PropertyValueType.RefLinkValue){
+				toRefString.add(toVRI.getRefLinkValue());
 			}else{
-				toRefString.add(fVRI.getTValue().toString());
+				toRefString.add(toVRI.getTValue().toString());
 			}
 		}
 
