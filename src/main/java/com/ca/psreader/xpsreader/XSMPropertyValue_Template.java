@@ -600,8 +600,8 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 		DiffRowGenerator.Builder diffBuilder = new DiffRowGenerator.Builder();
 		diffBuilder.showInlineDiffs(true);
 
-		DiffRowGenerator diff__Generator = diffBuilder.build();
-		List<DiffRow> rows = diff__Generator.generateDiffRows(fromRefString, toRefString);
+		DiffRowGenerator diffGenerator = diffBuilder.build();
+		List<DiffRow> rows = diffGenerator.generateDiffRows(fromRefString, toRefString);
 
 		boolean changed = false;
 		for(DiffRow row : rows){
