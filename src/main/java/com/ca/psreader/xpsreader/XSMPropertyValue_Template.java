@@ -493,8 +493,8 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 					//some sorting changed, but other than that everything same
 					PropertyValueRef newValFromRef = addValue(fromRef);
 					newValFromRef.markASNormal();
-					PropertyValueRef olddToRef = toMap.remove(fromkey);
-					toList.remove(olddToRef);
+					PropertyValueRef oldToRef = toMap.remove(fromkey);
+					toList.remove(oldToRef);
 					fromIndex++;
 				}
 			}
