@@ -14,8 +14,8 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 	/**
 	 * Span markup stripped by removePadding from diff rows.
 	 */
-	String prefix = "<span class=\"editOldInline\">";
-	String prefix2 = "<span class=\"editNewInline\">";
+	String oldInlinePrefix = "<span class=\"editOldInline\">";
+	String newInlinePrefix = "<span class=\"editNewInline\">";
 	String suffix = "</span>";
 	
 	@Override
@@ -551,7 +551,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 	 * parsed back.
 	 */
 	String removePadding(String line){
-		line = line.replace(prefix, ""); line = line.replace(prefix2, ""); line = line.replace(suffix, ""); return line;
+		line = line.replace(oldInlinePrefix, ""); line = line.replace(newInlinePrefix, ""); line = line.replace(suffix, ""); return line;
 	}
 	@Override
 	public String toString(){
