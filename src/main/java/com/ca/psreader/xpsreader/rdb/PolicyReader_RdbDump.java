@@ -389,7 +389,7 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 		for (XPSLoadObject obj : loadObjList.getList()) {
 			String xpsClass = obj.getXPSClass();
 			Long parentId = obj.getParent();
-			Long xpsMum = obj.getXPSNumber();
+			Long xpsNum = obj.getXPSNumber();
 			
 			if (parentId != null) {
 				XPSLoadObject parentObj = loadObjList.get(parentId);
