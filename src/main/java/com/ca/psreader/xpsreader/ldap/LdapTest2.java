@@ -894,7 +894,7 @@ public class LdapTest2 {
     	this.policyStoreRootDN = policyStoreRootDN;
     }
    
-    public String gerPolicyStoreRootDN(){
+    public String getPolicyStoreRootDN(){
     	return policyStoreRootDN;
     }
     

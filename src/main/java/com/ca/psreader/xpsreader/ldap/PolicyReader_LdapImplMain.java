@@ -172,7 +172,7 @@ public class PolicyReader_LdapImplMain {
 		this.policyStoreRootDN = policyStoreRootDN;
 	}
 	
-	public String gerPolicyStoreRootDN() { return policyStoreRootDN;}
+	public String getPolicyStoreRootDN() { return policyStoreRootDN;}
 	
 	RuntimeProperties connectProperties = null;
 	

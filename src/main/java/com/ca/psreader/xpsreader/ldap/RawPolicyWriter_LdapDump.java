@@ -275,7 +275,7 @@ public class RawPolicyWriter_LdapDump {
     	this.policyStoreRootDN = policyStoreRootDN;
     }
     
-    public String gerPolicyStoreRootDN() {
+    public String getPolicyStoreRootDN() {
     	return this.policyStoreRootDN;
     }
     
