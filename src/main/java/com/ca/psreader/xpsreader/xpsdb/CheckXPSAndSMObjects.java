@@ -1696,9 +1696,9 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 			
 			XSMPropertyValue newPropertyValue = null;
 			
-			for (String key1 : xpsObj.getAllProperties(propName))
+			for (String value : xpsObj.getAllProperties(propName))
 			{
-				propValue = key1;
+				propValue = value;
 				
 				SMDifField fieldSettings = SMDifField.getMapForField(xpsClassName, propName, propValue);
 
@@ -2026,9 +2026,9 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 			XSMPropertyValue newPropertyValue = null;
 		
 			
-			for (String key1 : smObj.getAllProperties(propName))
+			for (String value : smObj.getAllProperties(propName))
 			{
-				propValue = key1;
+				propValue = value;
 
 				SMDifField fieldSettings = SMDifField.getMapForField(smClassName, propName, propValue);
 					
@@ -2131,9 +2131,9 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 			XSMPropertyValue newPropertyValue = null;
 		
 			
-			for (String key1 : smObj.getAllProperties(propName))
+			for (String value : smObj.getAllProperties(propName))
 			{
-				propValue = key1;
+				propValue = value;
 
 				SMDifField fieldSettings = SMDifField.getMapForField(smClassName, propName, propValue);
 				
