@@ -363,9 +363,9 @@ void addGlobalObject(XPSLoadObject obj)
 void checkSMObjects()
 {
 	
-	CheckSMObjectsSimple check2 = new CheckSMObjectsSimple();
+	CheckSMObjectsSimple checker = new CheckSMObjectsSimple();
 
-	check2.readInput(loadObjects);
+	checker.readInput(loadObjects);
 }
 
 void checkXPSHeirachy()

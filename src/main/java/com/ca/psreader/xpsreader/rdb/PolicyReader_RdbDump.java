@@ -380,8 +380,8 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
 	}
 	
 	void checkSMObjects() {
-		CheckSMObjectsSimple check2 = new CheckSMObjectsSimple();
-		check2.readInput(loadObjects);
+		CheckSMObjectsSimple checker = new CheckSMObjectsSimple();
+		checker.readInput(loadObjects);
 	}
 	
 	void checkXPSHeirachy() {

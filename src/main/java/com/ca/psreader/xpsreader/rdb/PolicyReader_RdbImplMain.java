@@ -345,8 +345,8 @@ public class PolicyReader_RdbImplMain {
 	
 	
 	void checkSMObjects() {
-		CheckSMObjectsSimple check2 = new CheckSMObjectsSimple();
-		check2.readInput(loadObjects);
+		CheckSMObjectsSimple checker = new CheckSMObjectsSimple();
+		checker.readInput(loadObjects);
 	}
 	
 	/**
