@@ -1395,10 +1395,10 @@ void printknown()
 		System.out.println(" Attribute \t" + intx + ":\t" + dictLookup.get(intx));
 		
 	}
-	ArrayList<Long> list2 =new ArrayList<Long>();
-	list2.addAll(classLookup.keySet());
-	Collections.sort(list2);
-	for(Long  intx : list2)
+	ArrayList<Long> classIds =new ArrayList<Long>();
+	classIds.addAll(classLookup.keySet());
+	Collections.sort(classIds);
+	for(Long  intx : classIds)
 	{
 		System.out.println(" Class \t" + intx + ":\t" + classLookup.get(intx));
 		

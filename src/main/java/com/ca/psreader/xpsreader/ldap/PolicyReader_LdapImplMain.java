@@ -1196,10 +1196,10 @@ public class PolicyReader_LdapImplMain {
 		for (Long intx : list) {
 			System.out.println(" Attribute \t" + intx + ":\t" + dictLookup.get(intx));
 		}
-		ArrayList<Long> list2 = new ArrayList<Long>();
-		list2.addAll(classLookup.keySet());
-		Collections.sort(list2);
-		for (Long intx : list2) {
+		ArrayList<Long> classIds = new ArrayList<Long>();
+		classIds.addAll(classLookup.keySet());
+		Collections.sort(classIds);
+		for (Long intx : classIds) {
 			System.out.println(" Class \t" + intx + ":\t" + classLookup.get(intx));
 		}
 	}
