@@ -207,9 +207,9 @@ public class PolicyReaderFrame extends PolicyReaderFrameBase implements ActionLi
 
 		  File defaultDir = new File(dirName);
 		  if (file != null) {
-			  File file2 = file.getParentFile();
-			  if (file2 != null && file2.isDirectory()) {
-				  defaultDir = file2;
+			  File parentDir = file.getParentFile();
+			  if (parentDir != null && parentDir.isDirectory()) {
+				  defaultDir = parentDir;
 			  }
 		  }
 			 
