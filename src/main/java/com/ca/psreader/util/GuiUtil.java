@@ -196,10 +196,10 @@ public class GuiUtil
 		}
 		Point screenOffset = oParent.getLocationOnScreen();
 		oParent.getGraphicsConfiguration().getBounds() ;
-		Rectangle bounds1 = oParent.getBounds() ;
+		Rectangle bounds = oParent.getBounds() ;
 		Rectangle abounds = oComponent.getBounds() ;
-		oComponent.setLocation(screenOffset.x + (bounds1.width - abounds.width) / 2,
-				screenOffset.y + (bounds1.height - abounds.height) / 2);
+		oComponent.setLocation(screenOffset.x + (bounds.width - abounds.width) / 2,
+				screenOffset.y + (bounds.height - abounds.height) / 2);
 	}
 
 	
