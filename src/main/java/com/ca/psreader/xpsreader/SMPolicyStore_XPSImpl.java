@@ -909,9 +909,9 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 					// Only the first referring link is inspected for the class name. Its element
 					// type is assumed to be ObjLinkPropertyValueRefImpl by the cast.
 					if (numRefs > 0) {
-						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl link1 = (XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl) refErrObject
+						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl firstLink = (XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl) refErrObject
 								.getRefLinks().get(0);
-						String type = link1.getObjProperty()
+						String type = firstLink.getObjProperty()
 								.getDisplayName();
 						msg += " \tclass:" + type;
 					}
@@ -962,9 +962,9 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 
 					int numRefs = refErrObject.getRefLinks().size();
 					if (numRefs > 0) {
-						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl link1 = (XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl) refErrObject
+						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl firstLink = (XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl) refErrObject
 								.getRefLinks().get(0);
-						Long xpsNumber = link1.getObjProperty()
+						Long xpsNumber = firstLink.getObjProperty()
 								.getParentObject().getXPSNumber();
 						msg += " \tfrom XPS Object xpsNumber:" + xpsNumber;
 					}
