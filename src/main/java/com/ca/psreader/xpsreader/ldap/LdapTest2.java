@@ -373,7 +373,7 @@ public class LdapTest2 {
     	new XSMListMap<String, SMDifLoadObject>();
     
     void save(SMDifLoadObject obj){
-    	if(printSMObjects || printTrace1)
+    	if(printSMObjects || printTrace)
     		System.out.println("read "+ obj.getOid() + ":" + obj.getClassName());
     	oidLookup.put(obj.getOid(), obj);    	
     }
@@ -397,7 +397,7 @@ public class LdapTest2 {
 		return XSMPropertyValue.PropertyValueType.UnknownValue;
     }
     
-    boolean printTrace1 = true;
+    boolean printTrace = true;
     boolean printSMObjects = false;
     String ldapConvertFile = "conf/NameMapSmObjLDAP.properties";
     NameConverter nameConverter = new NameConverter(ldapConvertFile);
@@ -628,9 +628,9 @@ public class LdapTest2 {
                     }
                 }
                 enAttr.close();
-                // printTrace1 is true by default, so every object read is logged with its number,
+                // printTrace is true by default, so every object read is logged with its number,
                 // class and GUID.
-                if(printDictObjects  || printTrace1 ){
+                if(printDictObjects  || printTrace ){
                 	String name = obj.getName();
                 	if(name == null) name = " ";
                 	System.out.println("read xpsNumber: " 
@@ -805,7 +805,7 @@ public class LdapTest2 {
                 	}
                 }
 
-                if(printLoadObjects || printTrace1){
+                if(printLoadObjects || printTrace){
                 	String name = obj.getName();
                 	if(name == null) name = " ";
                 	System.out.println("read xpsNumber: " 

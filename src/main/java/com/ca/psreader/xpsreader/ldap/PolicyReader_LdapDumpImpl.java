@@ -505,7 +505,7 @@ XSMListMap<String, SMDifLoadObject> loadObjects = new  XSMListMap<String, SMDifL
 
 void save(SMDifLoadObject obj)
 {
-	if (printSMObjects ||printTrace1)
+	if (printSMObjects ||printTrace)
 		System.out.println("read " + obj.getOid()+ ":"  + obj.getClassName());
 
 	loadObjects.put(obj.getOid(), obj);
@@ -541,7 +541,7 @@ XSMPropertyValue.PropertyValueType getTypeForCode(String attrName)
 
  
 
-boolean printTrace1 =true;
+boolean printTrace =true;
 
 
 
@@ -1056,7 +1056,7 @@ void readXPSDictObject(SearchResultEntry searchEntry)
 	     
 	}
 
-	if ((printDictObjects) || (printTrace1))
+	if ((printDictObjects) || (printTrace))
 	{
 			String name = obj.getName();
 		    if (name == null) 
@@ -1343,7 +1343,7 @@ void readXPSObject(SearchResultEntry searchEntry)
 	}
 
 	
-		if ((printLoadObjects) || (printTrace1))
+		if ((printLoadObjects) || (printTrace))
 		{
 				String name = obj.getName();
 			    if (name == null) 

@@ -489,7 +489,7 @@ public class PolicyReader_LdapImplMain {
 		
 	
 	protected void save(SMDifLoadObject obj) {
-		if (printSMObjects || printTrace1) {
+		if (printSMObjects || printTrace) {
 			System.out.println("read " + obj.getOid() + ":" + obj.getClassName());
 		}
 		obj.getOid();
@@ -521,7 +521,7 @@ public class PolicyReader_LdapImplMain {
 	}
 
 	
-	protected boolean printTrace1 = false;
+	protected boolean printTrace = false;
 	protected boolean printSMObjects = false;
 	String ldapConvertFile = "conf/NameMapSmObjLDAP.properties";
 	protected NameConverter nameConverter = new NameConverter(ldapConvertFile);
@@ -933,7 +933,7 @@ public class PolicyReader_LdapImplMain {
         	obj.addAttribute("xpsClassName", altXpsClassName);
         }
         
-		if (printDictObjects || printTrace1) {
+		if (printDictObjects || printTrace) {
 			String name = obj.getName();
 			if (name == null) {
 				name = " ";
@@ -1170,7 +1170,7 @@ public class PolicyReader_LdapImplMain {
 	        	}
         	}
         	
-		if (printLoadObjects || printTrace1) {
+		if (printLoadObjects || printTrace) {
 			String name = obj.getName();
 			if (name == null) {
 				name = " ";

@@ -302,7 +302,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 			obj.addAttribute("xpsClassName", altXpsClassName);
 		}
 		
-		if (printDictObjects || printTrace1) {
+		if (printDictObjects || printTrace) {
 			String name = obj.getName();
 			if (name==null)
 				name = " ";
@@ -447,7 +447,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 			}
 		}
 
-		if (printLoadObjects || printTrace1) {
+		if (printLoadObjects || printTrace) {
 			String name = obj.getName();
 			if (name==null)
 				name = " ";
