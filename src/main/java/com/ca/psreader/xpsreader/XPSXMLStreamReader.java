@@ -1371,7 +1371,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 		void processStartElement(XmlPullParser xpp);
 		void processEndElement(XmlPullParser xpp);
 		void processText(char[] ch, int start, int length);
-		void addChild(ParseItem oi);
+		void addChild(ParseItem childItem);
 		XPSItem getItem();
 	}
 
