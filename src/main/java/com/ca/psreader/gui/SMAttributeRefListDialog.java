@@ -203,7 +203,7 @@ public class SMAttributeRefListDialog extends SMAttributeRefListDialogBase imple
 			tableModel.getNodeAtRow(modelRow);
 		}
 		if (modelRow != -1) {
-			SMAttributeObjReference ref = (SMAttributeObjReference)tableModel.getNodeAtRow(modelRow);
+			SMAttributeObjReference ref = tableModel.getNodeAtRow(modelRow);
 			this.editorPanel.showRefFrom(ref);
 		}
 	}

@@ -193,7 +193,7 @@ class SMObjectTableModel
     @Override
     public boolean isCellEditable(int row, int col) 
     {
-        SMField field = (SMField)obj.getAttributesDesc().get(row);
+        SMField field = obj.getAttributesDesc().get(row);
     	TableField tableField = TableField.values()[col];
         
         switch (tableField) 
@@ -213,7 +213,7 @@ class SMObjectTableModel
     @Override
     public void setValueAt(Object value, int row, int col) 
     {
-        SMField field = (SMField)obj.getAttributesDesc().get(row);
+        SMField field = obj.getAttributesDesc().get(row);
     	TableField tableField = TableField.values()[col];
 
     	String strValue = value instanceof String ? (String)value : "";

@@ -79,11 +79,11 @@ class ACOAttributeTableModel extends AbstractTableModel {
 	}
 	
 	public String getAttributeNameAtRow(int row){
-		return (String) data.getList().get(row);
+		return data.getList().get(row);
 	}
 	
 	public String getAttributeValueAtRow(int row){
-		String key = (String) data.getList().get(row);
+		String key = data.getList().get(row);
 		return data.get(key);		
 	}
 	

@@ -285,7 +285,7 @@ public class PolicyReaderFrame extends PolicyReaderFrameBase implements ActionLi
 				// menu.getItem returns null for separators, and null fails instanceof, so
 				// separators are skipped rather than dereferenced.
 				if (item instanceof JMenuItem) {
-					JMenuItem menuItem = (JMenuItem) item;
+					JMenuItem menuItem = item;
 					if (menuItem.getActionCommand().startsWith(MENUHISTORY_Select))
 						removeItems.add(menuItem); 
 				}

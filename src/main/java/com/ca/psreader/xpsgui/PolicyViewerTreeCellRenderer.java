@@ -85,7 +85,7 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
         String key = obj.getSMObjectClass().getClassName();
         
         // A class name with no entry gives null, which leaves the node without an icon.
-        ImageIcon icon = (ImageIcon) getIconMap().get(key);
+        ImageIcon icon = getIconMap().get(key);
         return icon;
     }
     
@@ -100,7 +100,7 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
     {
         String key = value;
         
-        ImageIcon icon = (ImageIcon) getIconMap().get(key);
+        ImageIcon icon = getIconMap().get(key);
         return icon;
     }
     
@@ -144,7 +144,7 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
             }
         }
         
-        ImageIcon icon = (ImageIcon) getIconMap().get(key);
+        ImageIcon icon = getIconMap().get(key);
         return icon;
     }
     

@@ -27,7 +27,7 @@ public abstract class PolicyReader_Abstract implements PolicyReader {
     }
 
     public SMPolicyStore_XPSImpl getPolicyStore_Impl() {
-        return ((SMPolicyStore_XPSImpl) policyStore);
+        return (policyStore);
     }
 
     @Override

@@ -222,7 +222,7 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		// the class name is set from the parent collection
 		// and then generic code is used
 
-		String parentOid = (String) smdifObj.getProperties().get(
+		String parentOid = smdifObj.getProperties().get(
 				"PropertyCollectionOid");
 		SMDiffObject parent = getViaOid(parentOid);
 		KnownPropertyCollectionName knownName = KnownPropertyCollectionName.Unknown;
@@ -272,7 +272,7 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		// we need to find out class details of parent
 		// so we can get details of the attributes value
 		// set into the downloaded objects
-		String parentOid = (String) smdifObj.getProperties().get(
+		String parentOid = smdifObj.getProperties().get(
 				"PropertySectionOid");
 		// The Property creates no object of its own; its Name and Value become an attribute of the
 		// section, found by xid. The section must come earlier in the file, or the property is
@@ -372,7 +372,7 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		// check for special rules - based on a parents name
 		String className = obj.getClassName();
 		if (className.equals("PropertySection")) {
-			String parentOid = (String) obj.getProperties().get(
+			String parentOid = obj.getProperties().get(
 					"PropertyCollectionOid");
 			SMDiffObject parent = getViaOid(parentOid);
 			if (parent != null) {

@@ -906,10 +906,9 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 							+ refErrObject.getXid();
 					int numRefs = refErrObject.getRefLinks().size();
 
-					// Only the first referring link is inspected for the class name. Its element
-					// type is assumed to be ObjLinkPropertyValueRefImpl by the cast.
+					// Only the first referring link is inspected for the class name.
 					if (numRefs > 0) {
-						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl firstLink = (XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl) refErrObject
+						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl firstLink = refErrObject
 								.getRefLinks().get(0);
 						String type = firstLink.getObjProperty()
 								.getDisplayName();
@@ -962,7 +961,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 
 					int numRefs = refErrObject.getRefLinks().size();
 					if (numRefs > 0) {
-						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl firstLink = (XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl) refErrObject
+						XSMObjLinkPropertyValue.ObjLinkPropertyValueRefImpl firstLink = refErrObject
 								.getRefLinks().get(0);
 						Long xpsNumber = firstLink.getObjProperty()
 								.getParentObject().getXPSNumber();

@@ -502,12 +502,12 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 		@Override
 		public void addChild(ParseItem childItem) {
 			XSMPropertyValue childValue = (XSMPropertyValue)childItem.getItem();
-			String propName = (String)item.getPropertyName();
+			String propName = item.getPropertyName();
 			// Uses endsWith, so the name matches whether or not a class prefix is still in front
 			// of it. A child item that is not an XSMPropertyValue fails the cast with
 			// ClassCastException; null passes through.
 			if( propName != null && propName.endsWith("AgentConfig.Attributes")) {
-				decodeACOParameter((XSMPropertyValue)childValue);
+				decodeACOParameter(childValue);
 			}
 			item.addPropertyValue(childValue);
 		}
@@ -668,7 +668,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 			}
 
 			// A missing Class attribute yields an object of class "Unknown" instead of failing.
-			String className = (String)attributes.get("Class");
+			String className = attributes.get("Class");
 			if( className == null) className = "Unknown";
 			item = policyStore.newSMObject(className);
 			item.setAttributes(attributes);
@@ -821,10 +821,10 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 
 			// Read raw, without prefix removal, as the key under which References registers the
 			// mapping.
-			String refId = (String)xpp.getAttributeValue(null,"ReferenceId");
+			String refId = xpp.getAttributeValue(null,"ReferenceId");
 			refValue.setRefId(refId);
 
-			String className = (String)attributes.get("ObjectClass");
+			String className = attributes.get("ObjectClass");
 			if( className == null) className = "Unknown";
 			// The object is created under the tag name "ReferenceObject". Its real class, taken
 			// from ObjectClass or set to "Unknown", is kept in the Class attribute.
@@ -976,7 +976,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 		}
 		@Override
 		public void processStartElement(XmlPullParser xpp){
-			String refId = (String)xpp.getAttributeValue(null,"ReferenceId");
+			String refId = xpp.getAttributeValue(null,"ReferenceId");
 			refValue.setRefId(refId);
 		}
 
@@ -1354,7 +1354,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 	 * returned as a fresh collection, so only its first occurrence prints.
 	 */
 	ParseItem newInstance(String name)  {
-		ParseItem itemFactory = (ParseItem)getParseItemMap().get(name);
+		ParseItem itemFactory = getParseItemMap().get(name);
 		if( itemFactory != null) {
 			return itemFactory.newInstance();
 		}

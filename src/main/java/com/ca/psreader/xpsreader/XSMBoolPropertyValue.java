@@ -18,7 +18,7 @@ public class XSMBoolPropertyValue extends XSMPropertyValue_Template<java.lang.Bo
 
 		@Override
 		public Boolean getBoolValue() {
-			return (Boolean) value;
+			return value;
 		}
 	}
 	

@@ -19,7 +19,7 @@ public class XSMDatePropertyValue extends XSMPropertyValue_Template<Date> implem
 		
 		@Override
 		public Date getDateValue() {
-			return (Date)value;
+			return value;
 		}
 	}
 	@Override

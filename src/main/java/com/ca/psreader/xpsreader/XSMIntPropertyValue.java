@@ -19,7 +19,7 @@ public class XSMIntPropertyValue extends XSMPropertyValue_Template<Long> impleme
 		
 		@Override
 		public Long getIntValue() {
-			return (Long)value;
+			return value;
 		}
 	}
 	@Override

@@ -31,7 +31,7 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 			// Resolved on first read from the object store. Stays null while no object has that
 			// xid.
 			if (refObject == null) {
-				String xid = (String)value;
+				String xid = value;
 				refObject = getPolicyStore().getObjStore().get(xid);
 			}
 			return refObject;
@@ -39,7 +39,7 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 
 		@Override
 		public String getObjLinkRefValue() {
-			return (String)value;
+			return value;
 		}
 
 		/**
@@ -68,13 +68,13 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 		@Override
 		public void updateLinks() {
 
-			String xid = (String)value;
+			String xid = value;
 
 			String newXid = getPolicyStore_Impl().getDiffXidMapValue(xid);
 
 			if (!newXid.equals(xid)) {
 				value = newXid;
-				xid = (String)value;
+				xid = value;
 			}
 
 			refObject = getPolicyStore().getObjStore().get(xid);

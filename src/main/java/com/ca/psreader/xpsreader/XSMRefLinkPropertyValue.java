@@ -35,12 +35,12 @@ public class XSMRefLinkPropertyValue extends XSMPropertyValue_Template<String> i
 		 */
 		@Override
 		public String getRefLinkValue() {
-			return policyStore.getReference((String) value);
+			return policyStore.getReference(value);
 		}
 
 		@Override
 		public String getRefLinkRefValue() {
-			return (String) value;
+			return value;
 		}
 	}
 

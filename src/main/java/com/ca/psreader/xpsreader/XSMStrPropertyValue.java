@@ -21,7 +21,7 @@ public class XSMStrPropertyValue extends XSMPropertyValue_Template<String> imple
 
 		@Override
 		public String getStrValue() {
-			return (String) value;
+			return value;
 		}
 
 		@Override
@@ -33,7 +33,7 @@ public class XSMStrPropertyValue extends XSMPropertyValue_Template<String> imple
 		 * Prints the raw value.
 		 */
 		@Override
-		public String toString() { return (String) value; }
+		public String toString() { return value; }
 
 	}
 

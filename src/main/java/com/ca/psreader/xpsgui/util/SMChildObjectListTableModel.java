@@ -150,11 +150,11 @@ public class SMChildObjectListTableModel extends AbstractTableModel{
 
 
 	public XSMObject getObjectAtRow(int row) {
-		return (XSMObject)getData().get(row);
+		return getData().get(row);
 	}
 
 	public TableField getFieldAtColumn(int col) {
-		return (TableField)getFields().get(col);
+		return getFields().get(col);
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class SMChildObjectListTableModel extends AbstractTableModel{
 			throw new RuntimeException("Unable to find data for row " + row);
 		}
 
-		TableField tableField = (TableField)getFields().get(col);
+		TableField tableField = getFields().get(col);
 		if (tableField == null) { 
 			throw new RuntimeException("Unable to find data for column" + col);
 		}
@@ -178,7 +178,7 @@ public class SMChildObjectListTableModel extends AbstractTableModel{
 	@Override
 	public boolean isCellEditable(int row, int col) {
 		XSMObject obj = getObjectAtRow(row);
-		TableField tableField = (TableField)getFields().get(col);
+		TableField tableField = getFields().get(col);
 		// No cell is editable.
 		return false;
 	}
@@ -187,7 +187,7 @@ public class SMChildObjectListTableModel extends AbstractTableModel{
 	public void setValueAt(Object value, int row, int col) {
 
 		XSMObject obj = getObjectAtRow(row);
-		TableField tableField = (TableField)getFields().get(col);
+		TableField tableField = getFields().get(col);
 
 		String strValue = "";
 		if (value instanceof String) {

@@ -174,7 +174,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 					    Long longValue = Long.parseLong(value);
 					    String name = MetaDictName.findItem(longValue);
 					    if (name==null) 
-					    	name = (String) dictLookup.get(longValue);
+					    	name = dictLookup.get(longValue);
 						obj.setXPSClass(name);
 						obj.addAttribute("xpsClassName", name);
 						foundXpsClassName = true;
@@ -220,7 +220,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 							// Names are resolved in this order: dictLookup, MetaDictName,
 							// classLookup. An unresolved id such as 123 is stored as "Unknown-123"
 							// and recorded in unknownAttributes.
-							String name = (String) dictLookup.get(longValue);
+							String name = dictLookup.get(longValue);
 							if (name!=null) {
 								obj.addProperty(name, propValue);
 								obj.setPropertyType(name, propType);
@@ -240,7 +240,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 									Long propLongValue = Long.parseLong(propValue);
 									String className = MetaDictName.findItem(propLongValue);
 									if (className==null) 
-										className = (String) dictLookup.get(propLongValue);
+										className = dictLookup.get(propLongValue);
 									
 									if (className != null) {
 										foundClass = true;
@@ -258,7 +258,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 								printed = true;
 								continue;
 							}
-							name = (String)classLookup.get(longValue);
+							name = classLookup.get(longValue);
 							if (name!=null) {
 								obj.addProperty(name, propValue);
 								obj.setPropertyType(name, propType);
@@ -362,7 +362,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 						    name = MetaDictName.findItem(longValue);
 					    }
 					    if (name==null) {
-						    name = (String) dictLookup.get(longValue);
+						    name = dictLookup.get(longValue);
 					    }
 						obj.setXPSClass(name);
 						obj.addAttribute("xpsClassName", name);
@@ -395,7 +395,7 @@ public class PolicyReader_LdifImplMain extends PolicyReader_LdapImplMain {
 							Long longValue = Long.parseLong(propId);							
 							// Property lookup order differs from readXPSObject's class lookup:
 							// dictLookup, classDict, MetaDictName, then classLookup.
-							String name = (String) dictLookup.get(longValue);
+							String name = dictLookup.get(longValue);
 							if (name==null) {
 								XPSLoadObject attrClass = classDict.findItem(longValue);
 								if (attrClass!=null)

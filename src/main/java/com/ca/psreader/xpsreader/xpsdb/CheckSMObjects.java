@@ -784,7 +784,7 @@ public class CheckSMObjects extends PolicyReader_Abstract {
 
 		// Entries are trimmed and skipped when empty or "00-". The name is converted using the
 		// xid, so %ClassLink% can see its class prefix.
-		String key = (String) oidValue.trim();
+		String key = oidValue.trim();
 
 		if (!isValidOid(key))
 			return;

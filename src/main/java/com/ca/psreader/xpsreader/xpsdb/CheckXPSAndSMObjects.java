@@ -542,7 +542,7 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 	{
 		String xid = null;
 		
-		xid = (String) oidToXidLookup.get(oid);
+		xid = oidToXidLookup.get(oid);
 		if (xid != null)
 		{
 			return xid;
