@@ -83,8 +83,7 @@ public class SMPolicyStore_MemImpl implements SMPolicyStore {
 
     @Override
     public SMObject getSMObjectViaOid(String oid) {
-        SMObject rootObj = objStore.get(oid);
-        return rootObj;
+        return objStore.get(oid);
     }
 
     public SMObject newSMObject(SMObjectClass.KnownClasses className, String oid) {
@@ -97,8 +96,7 @@ public class SMPolicyStore_MemImpl implements SMPolicyStore {
             logger.debug("creating new class " + className);
             smclass = newSMObjectClass(className);
         }
-        SMObject obj = smclass.createObjForClass(oid);
-        return obj;
+        return smclass.createObjForClass(oid);
     }
 
     public class SMObjectClass_Impl implements SMObjectClass {
@@ -560,8 +558,7 @@ public class SMPolicyStore_MemImpl implements SMPolicyStore {
 
                 @Override
                 public String toString() {
-                    String result = getField().getName() + ":" + getValue();
-                    return result;
+                    return getField().getName() + ":" + getValue();
                 }
 
             }

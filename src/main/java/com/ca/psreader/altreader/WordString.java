@@ -465,8 +465,7 @@ public class WordString
         String sWord = String.valueOf( GetWord( iIndex ) ).trim();
         try
         {
-            int iVal = java.lang.Integer.parseInt( sWord );
-            return iVal;
+            return java.lang.Integer.parseInt( sWord );
         }
         catch ( NumberFormatException e )
         {
@@ -553,8 +552,7 @@ public class WordString
         {
             String sWord = GetSubString( iIndex, iLen ).trim();
 
-            int iVal = java.lang.Integer.parseInt( sWord );
-            return iVal;
+            return java.lang.Integer.parseInt( sWord );
         }
         catch ( StringIndexOutOfBoundsException e )
         {

@@ -67,14 +67,12 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
 	{
 		String key = obj.getSMObjectClass().getClassName();
 		// A class name with no entry yields null, and no icon is drawn.
-		ImageIcon icon = getIconMap().get( key );
-		return icon;
+		return getIconMap().get( key );
 	}
 	ImageIcon getImageForObj( String value )
 	{
 		String key = value;
-		ImageIcon icon = getIconMap().get( key );
-		return icon;
+		return getIconMap().get( key );
 	}
 
 	boolean hasChildren( DefaultMutableTreeNode obj )

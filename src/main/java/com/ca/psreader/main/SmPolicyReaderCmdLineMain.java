@@ -102,8 +102,7 @@ public class SmPolicyReaderCmdLineMain {
 					new FileInputStream(file)));		      
 			try {
 				SMPolicyStoreFactory factory = new SMPolicyStoreFactory();
-				SMPolicyStore polStore = factory.readBuffer(in);
-		          return polStore;
+				return factory.readBuffer(in);
 			} finally {
 				in.close();
 			}
@@ -130,8 +129,7 @@ public class SmPolicyReaderCmdLineMain {
 			try {
 				XPSXMLStreamReader app = XPSXMLStreamReader.buildParser();
 				app.readXMLInput(in);
-				XSMPolicyStore policyStore = app.getPolicyStore();
-				return policyStore;
+				return app.getPolicyStore();
 			} finally {
 				in.close();
 			}

@@ -65,8 +65,7 @@ public class DataEncryptor {
         byte[] rawData = decryptWithSalt (encData);
         if (rawData == null)
         	return null;        
-        String outputStr = new String (rawData);      
-		return outputStr;
+        return new String (rawData);      
 	} catch (IOException e) {
 		throw new RuntimeException (e);
 	}
@@ -100,8 +99,7 @@ public class DataEncryptor {
 		    int ch;
 		    while ((ch = cIn.read()) >= 0)
 		        bOut.write(ch);
-		    byte[] encData = bOut.toByteArray();
-		    return encData;
+		    return bOut.toByteArray();
 		} catch (InvalidKeyException e) {
 			throw new RuntimeException (e);
 		} catch (IOException e) {
@@ -116,8 +114,7 @@ public class DataEncryptor {
 		    CipherOutputStream cOut = new CipherOutputStream(bOut, cipher);
 		    cOut.write(encData);
 		    cOut.close();
-		    byte[] rawData = bOut.toByteArray();
-		    return rawData;
+		    return bOut.toByteArray();
 		} catch (InvalidKeyException e) {
 			throw new RuntimeException (e);
 		} catch (IOException e) {

@@ -493,16 +493,14 @@ public class GuiUtil
 
 	public static String AskStringQuestion(JDialog parent, String sMsg, String defaultValue)
 	{
-		String s = (String) JOptionPane.showInputDialog(parent, sMsg,
+		return (String) JOptionPane.showInputDialog(parent, sMsg,
 				"SMPolicyReader", JOptionPane.PLAIN_MESSAGE, null, null, defaultValue);
-		return s;
 	}
 
 	public static String AskStringQuestion(JFrame parent, String sMsg, String defaultValue)
 	{
-		String s = (String) JOptionPane.showInputDialog(parent, sMsg,
+		return (String) JOptionPane.showInputDialog(parent, sMsg,
 				"SMPolicyReader", JOptionPane.PLAIN_MESSAGE, null, null, defaultValue);
-		return s;
 	}
 
 	public static String AskStringQuestion(JComponent component, String sMsg)
@@ -517,9 +515,8 @@ public class GuiUtil
 	 */
 	public static String AskStringQuestion(JFrame parent, String sMsg)
 	{
-		String s = (String) JOptionPane.showInputDialog(parent, sMsg,
+		return (String) JOptionPane.showInputDialog(parent, sMsg,
 				"SMPolicyReader", JOptionPane.PLAIN_MESSAGE, null, null, null);
-		return s;
 	}
 
 	/**
@@ -661,8 +658,7 @@ public class GuiUtil
 			if (!file.exists())
 				return null;
 			FileInputStream fr = new FileInputStream(file);
-			BufferedInputStream br = new BufferedInputStream(fr);
-			return br;
+			return new BufferedInputStream(fr);
 		}
 		catch (FileNotFoundException fnfe)
 		{
@@ -678,8 +674,7 @@ public class GuiUtil
 			if (!file.exists())
 				return null;
 			FileReader fr = new FileReader(file);
-			BufferedReader br = new BufferedReader(fr);
-			return br;
+			return new BufferedReader(fr);
 		}
 		catch (FileNotFoundException fnfe)
 		{
@@ -1052,8 +1047,7 @@ public class GuiUtil
 		URL imageUrl = Thread.currentThread().getContextClassLoader().getResource(realName);
 
 		System.out.println(imageUrl);
-		Image image = Toolkit.getDefaultToolkit().getImage(imageUrl);
-		return image;
+		return Toolkit.getDefaultToolkit().getImage(imageUrl);
 	}
 
 	/**
@@ -1225,8 +1219,7 @@ public class GuiUtil
 	{
 		int charWidth = comp.getFontMetrics(comp.getFont()).charWidth('W');
 		int charHeight = comp.getFontMetrics(comp.getFont()).getHeight();
-		Dimension dim = new Dimension(charWidth * columns, charHeight * rows);
-		return dim;
+		return new Dimension(charWidth * columns, charHeight * rows);
 	}
 	
 	/**

@@ -159,8 +159,7 @@ public class PolicyReaderConfig {
 	}
 		
 	public File getLocalConfigFile () {
-		File file = new File(GuiUtil.getLocalAppDataDir(), userSettingsName);
-		return file;
+		return new File(GuiUtil.getLocalAppDataDir(), userSettingsName);
 	}
 	
 	public boolean doesLocalConfigFileExist() {

@@ -183,8 +183,7 @@ public class PolicyStoreConnectInfo		{
 			return null;
 		if (password == null)
 			return null;
-		String encryptedPassword = encryptor.encryptString(password);
-		return encryptedPassword;
+		return encryptor.encryptString(password);
 	}
 	
 	public void setJdbcPassword(String jdbcPassword) {

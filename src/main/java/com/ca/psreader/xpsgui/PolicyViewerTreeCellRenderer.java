@@ -85,8 +85,7 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
         String key = obj.getSMObjectClass().getClassName();
         
         // A class name with no entry gives null, which leaves the node without an icon.
-        ImageIcon icon = getIconMap().get(key);
-        return icon;
+        return getIconMap().get(key);
     }
     
     //-----------------------------------------------------------------------------
@@ -100,8 +99,7 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
     {
         String key = value;
         
-        ImageIcon icon = getIconMap().get(key);
-        return icon;
+        return getIconMap().get(key);
     }
     
     //-----------------------------------------------------------------------------
@@ -144,8 +142,7 @@ public class PolicyViewerTreeCellRenderer extends DefaultTreeCellRenderer
             }
         }
         
-        ImageIcon icon = getIconMap().get(key);
-        return icon;
+        return getIconMap().get(key);
     }
     
     //-----------------------------------------------------------------------------

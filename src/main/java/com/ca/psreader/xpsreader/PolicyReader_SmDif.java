@@ -320,8 +320,7 @@ public class PolicyReader_SmDif extends PolicyReader_Abstract implements
 		// idx > 0, so an xid starting with "@" or lacking one yields null. For "Agent@abc" this
 		// returns "Agent".
 		if (idx > 0) {
-			String className = linkValue.substring(0, idx);
-			return className;
+			return linkValue.substring(0, idx);
 		}
 		return null;
 	}

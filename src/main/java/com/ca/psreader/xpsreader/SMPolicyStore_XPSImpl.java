@@ -249,8 +249,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 
 	@Override
 	public XSMObject getErrorObjectReference() {
-		XSMObject errObj = getSMObjectViaXid(errorXidRef);
-		return errObj;
+		return getSMObjectViaXid(errorXidRef);
 	}
 
 	XSMObject getOrCreateErrorXPSNumberReference() {
@@ -267,8 +266,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	public XSMObject getErrorXPSNumberReference() {
-		XSMObject errObj = getSMObjectViaXid(errorXpsNumberRef);
-		return errObj;
+		return getSMObjectViaXid(errorXpsNumberRef);
 	}
 
 	XSMObject getOrCreateErrorSMObjMissingXPSRef() {
@@ -285,8 +283,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	public XSMObject getErrorSMObjMissingXPSRef() {
-		XSMObject errObj = getSMObjectViaXid(errorSMObjMissingXPSRef);
-		return errObj;
+		return getSMObjectViaXid(errorSMObjMissingXPSRef);
 	}
 
 	XSMObject getOrCreateErrorXPSNumberBadFormat() {
@@ -303,29 +300,24 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	public XSMObject getErrorXPSNumberBadFormat() {
-		XSMObject errObj = getSMObjectViaXid(errorXpsNumberBadFormat);
-		return errObj;
+		return getSMObjectViaXid(errorXpsNumberBadFormat);
 	}
 
 	@Override
 	public XSMObject getErrorOrphanWithKnownParentObject() {
-		XSMObject errObj = getSMObjectViaXid(errorOrphanWithKnownParentXid);
-		return errObj;
+		return getSMObjectViaXid(errorOrphanWithKnownParentXid);
 	}
 
 	public XSMObject getErrorOrphanObjectWithUnknownParent() {
-		XSMObject errObj = getSMObjectViaXid(errorOrphanWithUnknownParentXid);
-		return errObj;
+		return getSMObjectViaXid(errorOrphanWithUnknownParentXid);
 	}
 
 	public XSMObject getErrorOrphanMissingXpsParent() {
-		XSMObject errObj = getSMObjectViaXid(errorOrphanMissingXpsParent);
-		return errObj;
+		return getSMObjectViaXid(errorOrphanMissingXpsParent);
 	}
 
 	public XSMObject getErrorOrphanMissingXpsDictParent() {
-		XSMObject errObj = getSMObjectViaXid(errorOrphanMissingXpsDictParent);
-		return errObj;
+		return getSMObjectViaXid(errorOrphanMissingXpsDictParent);
 	}
 
 	public XSMObject getOrCreateErrorOrphanWithKnownParentObject() {
@@ -356,8 +348,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	public XSMObject getErrorXPSDuplicateObject() {
-		XSMObject errObj = getSMObjectViaXid(errorXPSDuplicateXid);
-		return errObj;
+		return getSMObjectViaXid(errorXPSDuplicateXid);
 	}
 
 	public XSMObject getOrCreateErrorXPSDuplicateObject() {
@@ -397,8 +388,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	public XSMObject getErrorXpsOrphanMissingSmExtension() {
-		XSMObject errObj = getSMObjectViaXid(errorXpsObjectMissingSmExtension);
-		return errObj;
+		return getSMObjectViaXid(errorXpsObjectMissingSmExtension);
 	}
 
 	public XSMObject getOrCreateErrorXpsOrphanMissingSmExtension() {
@@ -625,8 +615,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	public XSMObject getWarnDeletePendingXPSObject() {
-		XSMObject errObj = getSMObjectViaXid(warnDeletePendingXPSObject);
-		return errObj;
+		return getSMObjectViaXid(warnDeletePendingXPSObject);
 	}
 
 	XSMObject getOrCreateWarnDeletePendingXPSObject() {
@@ -654,8 +643,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 
 	@Override
 	public XSMObject getSMObjectViaXid(String xid) {
-		XSMObject obj = objStore.get(xid);
-		return obj;
+		return objStore.get(xid);
 	}
 
 	/**
@@ -709,8 +697,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 			smclass = newXPSDictObjectClass(className);
 		}
 
-		XSMObject obj = smclass.newObject();
-		return obj;
+		return smclass.newObject();
 	}
 
 	public void addNestedXPSDictObject(XSMObject obj) {
@@ -1250,8 +1237,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 			smclass = newSMObjectClass(className);
 		}
 
-		XSMObject obj = smclass.newObject();
-		return obj;
+		return smclass.newObject();
 	}
 
 	public XSMObjectChildObjectClass newSMObjectChildObjectClass(
@@ -1273,9 +1259,8 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 			smclass = newSMObjectClass(className);
 		}
 
-		XSMObjectChildObjectClass value = newSMObjectChildObjectClass(
+		return newSMObjectChildObjectClass(
 				parentObj, smclass);
-		return value;
 	}
 
 	public XSMObject XnewSMObject() {
@@ -1491,7 +1476,6 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	 */
 	XSMObject createDiff(XSMObject origObj, XSMObject newObj) {
 		String className = origObj.getClassName();
-		XSMObject diffObj = newSMObject(className);
-		return diffObj;
+		return newSMObject(className);
 	}
 }

@@ -94,8 +94,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 	BufferedReader getReader(InputStream is) throws IOException {
 		// Bytes are decoded with the platform default charset before the parser sees them, so the
 		// XML encoding declaration does not choose the charset.
-		BufferedReader in = new BufferedReader( new InputStreamReader(is));
-		return in;
+		return new BufferedReader( new InputStreamReader(is));
 	}
 
 
@@ -255,8 +254,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 		@Override
 		public ParseItem newInstance()  {
 			try {
-				ParseItem ret = this.getClass().newInstance();
-				return ret;
+				return this.getClass().newInstance();
 			} catch (InstantiationException e) {
 				throw new RuntimeException(e);
 			} catch (IllegalAccessException e) {
@@ -1446,8 +1444,7 @@ public class XPSXMLStreamReader extends PolicyReader_Abstract implements PolicyR
 	String adjustTime(String timeStr) {
 		Matcher match = adjTime.matcher(timeStr);
 		if (match.find() ) {
-			String newStr = match.group(1) + " 0" + match.group(2);
-			return newStr;
+			return match.group(1) + " 0" + match.group(2);
 		}
 		return timeStr;
 	}

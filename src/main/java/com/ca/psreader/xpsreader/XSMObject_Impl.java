@@ -109,8 +109,7 @@ public class XSMObject_Impl extends XPSItem_Abstract implements XSMObject {
 	public boolean isErrorObject(){
 		// This needs a class name. With none of Class, xpsClassName or xpsClass set, the
 		// startsWith call throws NullPointerException.
-		boolean result = getClassName().startsWith("Error");
-		return result;
+		return getClassName().startsWith("Error");
 	}
 	
 	@Override
@@ -166,8 +165,7 @@ public class XSMObject_Impl extends XPSItem_Abstract implements XSMObject {
 		
 	@Override
 	public String getXPSClassName() {
-		String className = getAttributes().get("xpsClassName");
-		return className;
+		return getAttributes().get("xpsClassName");
 	}
 
 	@Override
@@ -496,9 +494,7 @@ public class XSMObject_Impl extends XPSItem_Abstract implements XSMObject {
 			updateDigest(md);
 			
 			byte[] digest = md.digest();
-			String hexString = Utils.toHexString(digest);
-			
-			return hexString;
+			return Utils.toHexString(digest);
 		} 
 		catch (NoSuchAlgorithmException e) {
 			throw new RuntimeException(e);

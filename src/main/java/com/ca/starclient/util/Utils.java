@@ -316,8 +316,7 @@ public class Utils {
 			}
 
 			baos.close();
-			String str = new String(baos.toByteArray());
-			return str;
+			return new String(baos.toByteArray());
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}

@@ -87,13 +87,11 @@ public class SMObjectAttributeTableModel extends AbstractTableModel {
      * Returns -1 when the key is not among the listed rows.
      */
     public int getRowForAttributeKey(String attrKey) {
-        int rowNum = attrKeys.indexOf(attrKey);
-        return rowNum;
+        return attrKeys.indexOf(attrKey);
     }
 
     public String getAttributeKeyAtRow(int rowNum) {
-        String attrKey = attrKeys.get(rowNum);
-        return attrKey;
+        return attrKeys.get(rowNum);
     }
 
     public String getAttributeValueAtRow(int rowNum) {

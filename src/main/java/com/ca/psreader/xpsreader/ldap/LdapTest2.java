@@ -222,8 +222,7 @@ public class LdapTest2 {
     		path = path.substring(0,idx);
 		try{
 			path = path.replace("xpsNumber=", "");
-		    Long xpsNumber = Long.parseLong(path);
-		    return xpsNumber;
+		    return Long.parseLong(path);
 		}catch (NumberFormatException e) {
 			return null;
 		}    	

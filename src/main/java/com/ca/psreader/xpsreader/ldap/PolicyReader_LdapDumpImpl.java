@@ -281,9 +281,7 @@ Long parseXPSNumber(String path)
 	try
 	{
 		path = path.replace("xpsNumber=", "");
-		Long xpsNumber= Long.parseLong(path);
-		
-		return xpsNumber;
+		return Long.parseLong(path);
 		
 	}
 	catch(NumberFormatException  e)

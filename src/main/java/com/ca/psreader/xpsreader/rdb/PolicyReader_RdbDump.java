@@ -265,13 +265,11 @@ public class PolicyReader_RdbDump extends PolicyReader_Abstract
     }
 
 	String getDBUser() {
-		String user = getPolicyStoreConnectProperties().getProperty("dbuser");
-		return user;
+		return getPolicyStoreConnectProperties().getProperty("dbuser");
 	}
 	
 	public String getDBPath() {
-    	String path = getPolicyStoreConnectProperties().getProperty("dbpath");
-    	return path;
+    	return getPolicyStoreConnectProperties().getProperty("dbpath");
     }
 
 	boolean isLoadExtraTables() {

@@ -122,13 +122,11 @@ public class PolicyReader_RdbImplMain {
 	PolicyStoreDBConnection dbCon = new PolicyStoreDBConnection();
 	
 	String getDBUser() {
-		String user = getPolicyStoreConnectProperties().getProperty("dbuser");
-		return user;
+		return getPolicyStoreConnectProperties().getProperty("dbuser");
 	}
 	
 	public String getDBPath() {
-		String path = getPolicyStoreConnectProperties().getProperty("dbpath");
-		return path;
+		return getPolicyStoreConnectProperties().getProperty("dbpath");
 	}
 	
 	boolean isLoadExtraTables() {

@@ -106,13 +106,11 @@ public class RawPolicyWriter_RdbDump {
 	PolicyStoreDBConnection dbCon = new PolicyStoreDBConnection();
 
 	String getDBUser() {
-		String user = getPolicyStoreConnectProperties().getProperty("dbuser");
-		return user;
+		return getPolicyStoreConnectProperties().getProperty("dbuser");
 	}
 
 	public String getDBPath() {
-		String path = getPolicyStoreConnectProperties().getProperty("dbpath");
-		return path;
+		return getPolicyStoreConnectProperties().getProperty("dbpath");
 	}
 
 	/**

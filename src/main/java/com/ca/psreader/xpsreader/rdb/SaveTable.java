@@ -57,8 +57,7 @@ class SaveTable implements Serializable {
 	// Assumes string is in lower case!!
 	public int getColumnNum(String columnName) {
 		Integer i = columnNames.get(columnName);
-		int idx = i.intValue();
-		return idx;
+		return i.intValue();
 	}
 
 	public Object getColumnValue(SaveTableRow row, String columnName) {

@@ -48,9 +48,7 @@ public class BadXpsNumberFormatStore
 			long newNumber = --badXPSCounter;
 			entry = this.newBadXPSNumberFormatEntry(newNumber, badNumber, badSrc);
 		}
-		Long newNumber = entry.getNewNumber();
-		
-		return newNumber;
+		return entry.getNewNumber();
 	}
 	
 	

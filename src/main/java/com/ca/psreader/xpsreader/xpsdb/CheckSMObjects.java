@@ -430,8 +430,7 @@ public class CheckSMObjects extends PolicyReader_Abstract {
 		int idx = linkValue.indexOf("@");
 		if (idx > 0) {
 
-			String className = linkValue.substring(0, idx);
-			return className;
+			return linkValue.substring(0, idx);
 		}
 
 		return null;

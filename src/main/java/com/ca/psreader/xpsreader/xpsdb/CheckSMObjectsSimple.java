@@ -479,8 +479,7 @@ public class CheckSMObjectsSimple  extends PolicyReader_Abstract
 		
 		int idx = linkValue.indexOf("@");
 		if (idx>0) {
-			String className = linkValue.substring(0,idx);
-			return className;
+			return linkValue.substring(0,idx);
 		}
 		
 		return null;

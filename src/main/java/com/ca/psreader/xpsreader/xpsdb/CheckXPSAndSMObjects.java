@@ -445,8 +445,7 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 		int idx = linkValue.indexOf("@");
 		if (idx > 0)
 		{
-			String className = linkValue.substring(0, idx);
-			return className;
+			return linkValue.substring(0, idx);
 		}	
 		return null;
 		
@@ -1558,8 +1557,7 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 			{
 				String link = prop.getPropertyValue().getObjLinkRefValue();
 
-				XSMObject parent = policyStore.getSMObjectViaXid(link);
-				return parent;
+				return policyStore.getSMObjectViaXid(link);
 			}
 			
 			String xid = obj.getXPSGuid();
@@ -1582,8 +1580,7 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 			if (parentXid != null)
 			{
 				// failed to lookup parent but a parent xid exists
-				XSMObject parent = this.policyStore.addErrorOrphanMissingParent(parentXid);
-				return parent;
+				return this.policyStore.addErrorOrphanMissingParent(parentXid);
 			}
 			
 			return parentObj;
@@ -1820,9 +1817,7 @@ public class CheckXPSAndSMObjects extends PolicyReader_Abstract
 	boolean isNumber(String value)
 	{
 		Matcher match = numberPattern.matcher(value);
-		boolean result = match.matches();
-		
-		return result;
+		return match.matches();
 	}
 
 	/**

@@ -72,9 +72,8 @@ public class MetaElement
 	}
 	public String toString()
 	{
-		String result = new StringBuilder().append(this.getRid()).append(" :").append(this.getMetaType()).append(":").
+		return new StringBuilder().append(this.getRid()).append(" :").append(this.getMetaType()).append(":").
 			append(values).toString();
-		return result;
 	}
 	
 }

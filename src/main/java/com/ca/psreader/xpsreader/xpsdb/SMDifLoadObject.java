@@ -168,9 +168,8 @@ public class SMDifLoadObject extends XPSItem_Abstract
 	
 	public String toString()
 	{
-		String result = new StringBuilder().append(this.getOid()).append(" :").append(this.getClassName()).append(":").
+		return new StringBuilder().append(this.getOid()).append(" :").append(this.getClassName()).append(":").
 			append(propertyValues).toString();
-		return result;
 	}
 
 	

@@ -292,8 +292,7 @@ public class XPSLoadObject
 
 	public String toString()
 	{
-		String result = this.getXPSNumber() + " :" + this.getXPSClass() +":"+propertyValues;
-		return result;
+		return this.getXPSNumber() + " :" + this.getXPSClass() +":"+propertyValues;
 	}
 
 
