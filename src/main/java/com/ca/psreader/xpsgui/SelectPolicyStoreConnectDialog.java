@@ -362,8 +362,7 @@ public class SelectPolicyStoreConnectDialog extends SelectPolicyStoreConnectDial
 			String jarPath = jdbcJarPathTextField.getText();
 			if (jarPath == null || jarPath.trim().length() == 0 || isSampleJarPath(jarPath))
 			{
-				String tmp = getTemplateJarPathForDriver(driverName);
-				jdbcJarPathTextField.setText(tmp);
+				jdbcJarPathTextField.setText(getTemplateJarPathForDriver(driverName));
 				checkJarExists();
 			}
 		}

@@ -147,8 +147,7 @@ public class RawPolicyWriter_RdbDump {
 	 * here exclude a table.
 	 */
 	boolean isAlreadyLoaded(String tableName) {
-		String tmp = loadedTablesMap.get(tableName);
-		if (tmp != null)
+		if (loadedTablesMap.get(tableName) != null)
 			return true;
 		return false;
 	}
