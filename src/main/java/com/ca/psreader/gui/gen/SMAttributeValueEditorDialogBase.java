@@ -162,7 +162,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst.gridy = 1;
         // 17 is GridBagConstraints.WEST. Only this combo gets insets; the label and the second
         // combo use the defaults, with no padding.
-        oConst.anchor = 17;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -222,7 +222,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.gridx = 0;
         oConst.gridy = 0;
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -234,8 +234,8 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst.gridx = 1;
         oConst.gridy = 0;
         oConst.weightx = 1.0;
-        oConst.fill = 2;
-        oConst.anchor = 17;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -246,7 +246,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst = new GridBagConstraints();
         oConst.gridx = 0;
         oConst.gridy = 1;
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -258,8 +258,8 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst.gridx = 1;
         oConst.gridy = 1;
         oConst.weightx = 1.0;
-        oConst.fill = 2;
-        oConst.anchor = 17;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -270,7 +270,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst = new GridBagConstraints();
         oConst.gridx = 0;
         oConst.gridy = 2;
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -283,7 +283,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst = new GridBagConstraints();
         oConst.gridx = 1;
         oConst.gridy = 2;
-        oConst.anchor = 17;
+        oConst.anchor = GridBagConstraints.WEST;
         oLayout.setConstraints(this.JPanel30, oConst);
         this.attributeValueSubPanel = buildAttributeValueSubPanel();
         JPanel13.add(this.attributeValueSubPanel);
@@ -295,7 +295,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst.weightx = 1.0;
         oConst.weighty = 1.0;
         oConst.gridwidth = 2;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(this.attributeValueSubPanel, oConst);
         return JPanel13;
     }
@@ -368,7 +368,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst.gridy = 0;
         oConst.weightx = 1.0;
         oConst.weighty = 1.0;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -379,7 +379,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oConst = new GridBagConstraints();
         oConst.gridy = 1;
         // 13 is EAST, which pins the check box to the right edge.
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;

@@ -91,7 +91,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         this.JLabel10 = buildJLabel10();
         JPanel21.add(this.JLabel10);
         GridBagConstraints oConst = new GridBagConstraints();
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -100,7 +100,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         this.filterTextField = buildFilterTextField();
         JPanel21.add(this.filterTextField);
         oConst = new GridBagConstraints();
-        oConst.anchor = 17;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -122,7 +122,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         JPanel22.add(this.JPanel21);
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0;
-        oConst.fill = 2;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
         oLayout.setConstraints(this.JPanel21, oConst);
         return JPanel22;
     }
@@ -136,7 +136,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         attributeMultiValuePanel.add(this.JLabel11);
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.gridy = 0;
-        oConst.anchor = 17;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -150,7 +150,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         oConst.gridy = 1;
         oConst.weightx = 1.0;
         oConst.weighty = 1.0;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(this.scrollPane, oConst);
         this.JPanel22 = buildJPanel22();
         this.JPanel22.setBorder(BorderFactory.createEtchedBorder());
@@ -158,7 +158,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         oConst = new GridBagConstraints();
         oConst.gridy = 2;
         oConst.weightx = 1.0;
-        oConst.fill = 2;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
         oLayout.setConstraints(this.JPanel22, oConst);
         return attributeMultiValuePanel;
     }
@@ -181,7 +181,7 @@ public class SMAttributeValueEditorMultiValuePanelBase extends JPanel
         oConst.weightx = 1.0;
         oConst.weighty = 1.0;
         oConst.gridwidth = 2;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(this.attributeMultiValuePanel, oConst);
     }
 }

@@ -62,7 +62,7 @@ public class PolicyEditorDialogBase extends JDialog {
         oConst.weighty = 1.0D;
         // Fill 1 is BOTH. With both weights at 1.0 the editor panel takes all extra space, and the
         // button row at gridy 1 keeps its preferred height.
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(policyEditorPanel, oConst);
         buttonPanel = buildButtonPanel();
         buttonPanel.setBorder(BorderFactory.createEtchedBorder());

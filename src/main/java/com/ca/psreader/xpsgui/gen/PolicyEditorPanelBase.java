@@ -76,7 +76,7 @@ public class PolicyEditorPanelBase extends JPanel {
         // Fill 1 is BOTH. With weight 1.0 in both directions the scroll pane fills the whole tab
         // instead of sitting centered at its preferred size. The other four tab panels repeat
         // this.
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(policyScrollPane, oConst);
         return policyPanel;
     }
@@ -102,7 +102,7 @@ public class PolicyEditorPanelBase extends JPanel {
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JScrollPane6, oConst);
         return systemPolicyPanel;
     }
@@ -128,7 +128,7 @@ public class PolicyEditorPanelBase extends JPanel {
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JScrollPane7, oConst);
         return domainPolicyPanel;
     }
@@ -154,7 +154,7 @@ public class PolicyEditorPanelBase extends JPanel {
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JScrollPane8, oConst);
         return globalPolicyPanel;
     }
@@ -180,7 +180,7 @@ public class PolicyEditorPanelBase extends JPanel {
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JScrollPane20, oConst);
         return xpsDictPanel;
     }
@@ -188,7 +188,7 @@ public class PolicyEditorPanelBase extends JPanel {
     public JTabbedPane buildPolicyTabbedPane() {
         JTabbedPane policyTabbedPane = new JTabbedPane();
         // Placement 1 puts the tabs along the top edge.
-        policyTabbedPane.setTabPlacement(1);
+        policyTabbedPane.setTabPlacement(JTabbedPane.TOP);
         policyPanel = buildPolicyPanel();
         policyPanel.setBorder(BorderFactory.createEtchedBorder());
         // add(Component) takes the tab title from the component's name, so the title is replaced
@@ -223,7 +223,7 @@ public class PolicyEditorPanelBase extends JPanel {
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(policyTabbedPane, oConst);
         return policyMainPanel;
     }
@@ -251,7 +251,7 @@ public class PolicyEditorPanelBase extends JPanel {
         JSplitPane mainSplitPane = new JSplitPane();
         // Orientation 1 is HORIZONTAL_SPLIT, which places the tabbed trees on the left and the
         // detail panel on the right.
-        mainSplitPane.setOrientation(1);
+        mainSplitPane.setOrientation(JSplitPane.HORIZONTAL_SPLIT);
         policyMainPanel = buildPolicyMainPanel();
         mainSplitPane.setLeftComponent(policyMainPanel);
         detailPanel = buildDetailPanel();
@@ -272,7 +272,7 @@ public class PolicyEditorPanelBase extends JPanel {
         oConst.weightx = 1.0D;
         // Fill 2 is HORIZONTAL and there is no weighty, so the toolbar spans the full width at its
         // preferred height. All vertical slack goes to the split pane in row 1.
-        oConst.fill = 2;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
         oLayout.setConstraints(toolBarPanel, oConst);
         mainSplitPane = buildMainSplitPane();
         mainSplitPane.setBorder(BorderFactory.createEtchedBorder());
@@ -284,7 +284,7 @@ public class PolicyEditorPanelBase extends JPanel {
         oConst.weighty = 1.0D;
         // Only row 1 carries vertical weight, so resizing the panel changes only the split pane's
         // height.
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(mainSplitPane, oConst);
         return mainPanel;
     }
@@ -301,7 +301,7 @@ public class PolicyEditorPanelBase extends JPanel {
         oConst.gridy = 0;
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JPanel24, oConst);
     }
 

@@ -82,7 +82,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
         oConst.gridx = 0;
         oConst.gridy = 0;
         // Anchor 13 is EAST, so each label sits right-aligned against the field column.
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         // With 2 pixels on every side, neighbouring cells end up 4 pixels apart, for example a
         // label and its field.
         oConst.insets.top = 2;
@@ -100,8 +100,8 @@ public class PolicyPropertiesDialogBase extends JDialog {
         // Only column 1 carries weightx, so extra width goes to the text fields. Fill 2
         // (HORIZONTAL) stretches them and anchor 17 (WEST) keeps them left-aligned.
         oConst.weightx = 1.0D;
-        oConst.fill = 2;
-        oConst.anchor = 17;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -112,7 +112,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
         oConst = new GridBagConstraints();
         oConst.gridx = 0;
         oConst.gridy = 1;
-        oConst.anchor = 13;
+        oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -124,8 +124,8 @@ public class PolicyPropertiesDialogBase extends JDialog {
         oConst.gridx = 1;
         oConst.gridy = 1;
         oConst.weightx = 1.0D;
-        oConst.fill = 2;
-        oConst.anchor = 17;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
+        oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
         oConst.insets.right = 2;
@@ -138,7 +138,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
         oConst.gridy = 2;
         // Column 1 with a WEST anchor lines the check box up under the text fields' left edge.
         // Unlike the rows above, it has no insets.
-        oConst.anchor = 17;
+        oConst.anchor = GridBagConstraints.WEST;
         oLayout.setConstraints(enabledCheckBox, oConst);
         return generalPanel;
     }
@@ -180,7 +180,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
 
     public JTabbedPane buildJTabbedPane1() {
         JTabbedPane tabbedPane = new JTabbedPane();
-        tabbedPane.setTabPlacement(1);
+        tabbedPane.setTabPlacement(JTabbedPane.TOP);
         usersPanel = buildUsersPanel();
         usersPanel.setBorder(BorderFactory.createEtchedBorder());
         tabbedPane.add(usersPanel);
@@ -215,7 +215,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JTabbedPane1, oConst);
         return tabPanel;
     }
@@ -249,7 +249,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
         oConst.weightx = 1.0D;
         // The top section stretches across but keeps its preferred height. Only the tab panel in
         // row 1 has weighty, so vertical resizing goes to the tabs.
-        oConst.fill = 2;
+        oConst.fill = GridBagConstraints.HORIZONTAL;
         oLayout.setConstraints(JPanel5, oConst);
         JPanel6 = buildJPanel6();
         JPanel6.setBorder(BorderFactory.createEtchedBorder());
@@ -258,7 +258,7 @@ public class PolicyPropertiesDialogBase extends JDialog {
         oConst.gridy = 1;
         oConst.weightx = 1.0D;
         oConst.weighty = 1.0D;
-        oConst.fill = 1;
+        oConst.fill = GridBagConstraints.BOTH;
         oLayout.setConstraints(JPanel6, oConst);
         JPanel7 = buildJPanel7();
         JPanel7.setBorder(BorderFactory.createEtchedBorder());
