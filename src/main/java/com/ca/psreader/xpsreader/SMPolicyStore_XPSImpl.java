@@ -1100,9 +1100,7 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 		XSMObjectClass objClass = getDomainClass();
 		if (objClass != null) {
 			objClass.printProperties(pc);
-		}
-		pc.incIndent();
-		if (objClass != null) {
+			pc.incIndent();
 			for (XSMObject childObj : objClass.getObjList()) {
 				// The global domain is excluded by reference, so it prints only once, under Global
 				// Domain.
@@ -1112,8 +1110,8 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 				}
 				childObj.printTree(pc);
 			}
+			pc.decIndent();
 		}
-		pc.decIndent();
 
 		pc.println("Global Domain");
 		pc.incIndent();
