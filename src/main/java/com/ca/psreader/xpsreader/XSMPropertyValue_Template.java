@@ -1,5 +1,6 @@
 package com.ca.psreader.xpsreader;
 
+import com.ca.psreader.util.Utils;
 import difflib.DiffRow;
 import difflib.DiffRowGenerator;
 
@@ -373,7 +374,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 			}else{
 				String fromkey = getDiffKey(fromRef);
 				String tokey = getDiffKey(toRef);
-				if(fromkey == null ? tokey == null : fromkey.equals(tokey)){
+				if(Utils.equalsWithNull(fromkey, tokey)){
 					PropertyValueRef newValToRef = addValue(toRef);
 					newValToRef.markASNormal();
 					remove(fromMap, fromkey);
@@ -470,7 +471,7 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 			}else{
 				String fromkey = getDiffKey(fromRef);
 				String tokey = getDiffKey(toRef);
-				if(fromkey == null ? tokey == null : fromkey.equals(tokey)){
+				if(Utils.equalsWithNull(fromkey, tokey)){
 					PropertyValueRef newValToRef = addValue(toRef);
 					newValToRef.markASNormal();
 					fromMap.remove(fromkey);
