@@ -1,10 +1,8 @@
 package com.ca.psreader.xpsreader;
 
-import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 
 public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> implements XSMPropertyValue {
 	/**
@@ -138,23 +136,16 @@ public class XSMObjLinkPropertyValue extends XSMPropertyValue_Template<String> i
 	}
 
 	/**
-	 * Hashes each target's diff key rather than its xid, so links to matching objects digest alike
-	 * across stores.
+	 * Hashes each link by getDiffKey, the target's diff key rather than its xid, so links to
+	 * matching objects digest alike across stores.
 	 */
 	@Override
 	public void updateDigest(MessageDigest md) {
 		ArrayList<String> list = new ArrayList<String>();
 		for (PropertyValueRef ref : getPropertyValueRefs()) {
-			XSMObject obj = ref.getObjLinkValue();
-			list.add(obj != null ? obj.getDiffKey() : ref.getObjLinkRefValue());
+			list.add(getDiffKey(ref));
 		}
-		// sorted so the digest does not depend on link order
-		Collections.sort(list);
-		for (String value: list) {
-			byte[] bytes = value.getBytes();
-			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
-			md.update(bytes);
-		}
+		updateDigestSorted(md, list);
 	}
 
 

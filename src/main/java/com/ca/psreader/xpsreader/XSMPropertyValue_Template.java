@@ -4,7 +4,10 @@ import com.ca.psreader.util.Utils;
 import difflib.DiffRow;
 import difflib.DiffRowGenerator;
 
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -240,6 +243,20 @@ public abstract class XSMPropertyValue_Template<T> extends XSMPropertyValue_Abst
 		}
 		public void setTValue(T value) {
 			this.value = value;
+		}
+	}
+
+	/**
+	 * Feeds the values to the digest in sorted order, so the order they were stored in does not
+	 * change the result. Each value goes in with its byte length first, so ["ab","c"] and
+	 * ["a","bc"] give different digests.
+	 */
+	static void updateDigestSorted(MessageDigest md, List<String> values) {
+		Collections.sort(values);
+		for (String value : values) {
+			byte[] bytes = value.getBytes();
+			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
+			md.update(bytes);
 		}
 	}
 

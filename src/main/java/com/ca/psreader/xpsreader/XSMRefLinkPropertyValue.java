@@ -1,6 +1,5 @@
 package com.ca.psreader.xpsreader;
 
-import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,12 +69,7 @@ public class XSMRefLinkPropertyValue extends XSMPropertyValue_Template<String> i
 	public void updateDigest(MessageDigest md) {
 		ArrayList<String> list = getRefLinkValues();
 		list.removeAll(Collections.singleton(null));
-		Collections.sort(list);	// need to sort this
-		for (String value : list) {
-			byte[] bytes = value.getBytes();
-			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
-			md.update(bytes);
-		}
+		updateDigestSorted(md, list);
 	}
 
 	/**

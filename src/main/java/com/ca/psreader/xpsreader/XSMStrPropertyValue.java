@@ -1,9 +1,7 @@
 package com.ca.psreader.xpsreader;
 
-import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Collections;
 
 public class XSMStrPropertyValue extends XSMPropertyValue_Template<String> implements XSMPropertyValue {
 
@@ -61,18 +59,8 @@ public class XSMStrPropertyValue extends XSMPropertyValue_Template<String> imple
 		setTValue(i,strValue);
 	}
 
-	/**
-	 * Sorting makes the digest independent of stored order. Each value is fed with its byte length
-	 * first, so ["ab","c"] and ["a","bc"] give different digests.
-	 */
 	public void updateDigest(MessageDigest md) {
-		ArrayList<String> list = getTValuesAsArray();
-		Collections.sort(list);	// need to sort this
-		for (String value : list) {
-			byte[] bytes = value.getBytes();
-			md.update(ByteBuffer.allocate(4).putInt(bytes.length).array());
-			md.update(bytes);
-		}
+		updateDigestSorted(md, getTValuesAsArray());
 	}
 	
 }
