@@ -1199,7 +1199,7 @@ public class GuiUtil
 		}
 	}
 
-	private static void closeQuietly(Closeable closeable)
+	static void closeQuietly(Closeable closeable)
 	{
 		if (closeable == null)
 			return;

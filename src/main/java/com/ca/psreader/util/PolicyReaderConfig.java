@@ -2,7 +2,6 @@ package com.ca.psreader.util;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.util.Properties;
@@ -62,20 +61,10 @@ public class PolicyReaderConfig {
 		} catch (IOException e) {
 			// silent error
 		} finally {
-			closeQuietly(bw);
+			GuiUtil.closeQuietly(bw);
 		}
 	}
 
-	private static void closeQuietly(Closeable c) {
-		if (c == null)
-			return;
-		try {
-			c.close();
-		} catch (IOException e) {
-			// ignore
-		}
-	}
-	
 	public static RuntimeProperties getRuntimeProperties() {
 		return get().runtimeProperties;
 	}
@@ -185,8 +174,8 @@ public class PolicyReaderConfig {
 			} catch (IOException e) {
 				throw new RuntimeException ("Unable to create local config file", e);
 			} finally {
-				closeQuietly(bw);
-				closeQuietly(br);
+				GuiUtil.closeQuietly(bw);
+				GuiUtil.closeQuietly(br);
 			}
 	}
 }
