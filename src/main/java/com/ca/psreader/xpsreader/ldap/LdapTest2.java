@@ -132,7 +132,7 @@ public class LdapTest2 {
     	return check.getPolicyStore_Impl();
     }
     
-    HashMap<Integer,String> dictLookup = new HashMap<Integer,String>();
+    HashMap<Long,String> dictLookup = new HashMap<Long,String>();
     HashMap<Integer,String> paramLookup = new HashMap<Integer,String>();
     HashMap<Long,String> classLookup = new HashMap<Long,String>();
     
@@ -197,7 +197,7 @@ public class LdapTest2 {
                 	try{
                 		xpsNumber = xpsNumber.replace("xpsNumber=", "");
                 	    Integer intValue = Integer.parseInt(xpsNumber);
-	                	dictLookup.put(intValue, xpsXID);
+	                	dictLookup.put(intValue.longValue(), xpsXID);
 	                	if(this.isDictParam(xpsXID)){
 	                		paramLookup.put(intValue, xpsXID);
 	                	}
@@ -532,7 +532,7 @@ public class LdapTest2 {
 								Long longValue = Long.parseLong(value);
 								String name = MetaDictName.findItem(longValue);
 								if(name == null)
-									name = dictLookup.get(longValue.intValue());
+									name = dictLookup.get(longValue);
 								obj.setXPSClass(name);
 								obj.addAttribute("xpsClassName", name);	
 								if(printDictObjects) System.out.println("\t"  
@@ -572,7 +572,7 @@ public class LdapTest2 {
 	    						String propValue = m.group(4);
 								try{
 	    							Long longValue = Long.parseLong(propId);
-	    							String name = dictLookup.get(longValue.intValue());
+	    							String name = dictLookup.get(longValue);
 	    	                		// The dictionary read tries dictLookup, then MetaDictName,
 	    	                		// then classLookup. It does not consult classDict, because
 	    	                		// classDict is being filled by this same loop. Each continue
@@ -692,7 +692,7 @@ public class LdapTest2 {
 								if(name == null)
 									name = MetaDictName.findItem(intValue);
 								if(name == null)
-									name = dictLookup.get(intValue.intValue());
+									name = dictLookup.get(intValue);
 								obj.setXPSClass(name);
 								obj.addAttribute("xpsClassName", name);	
 								if(printLoadObjects) System.out.println("\t"  
@@ -732,7 +732,7 @@ public class LdapTest2 {
 	    							// then classLookup. The first non-null name wins, so an id
 	    							// known to more than one source takes its name from the
 	    							// earliest.
-	    							String name = dictLookup.get(longValue.intValue());
+	    							String name = dictLookup.get(longValue);
 	    	                		if(name == null){
 	    	                			XPSLoadObject attrClass = classDict.findItem(longValue);
 	    	                			if(attrClass != null)
@@ -823,10 +823,10 @@ public class LdapTest2 {
     	
     }
     void printknown(){
-    	ArrayList<Integer> list = new ArrayList<Integer>();
+    	ArrayList<Long> list = new ArrayList<Long>();
     	list.addAll(dictLookup.keySet());
     	Collections.sort( list );
-    	for(Integer intx :list){
+    	for(Long intx :list){
     		System.out.println(" Attribute \t" + intx + ":\t" + dictLookup.get(intx));
     	}
     	ArrayList<Long> classIds = new ArrayList<Long>();
