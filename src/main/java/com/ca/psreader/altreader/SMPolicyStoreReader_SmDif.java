@@ -81,8 +81,8 @@ public class SMPolicyStoreReader_SmDif implements SMPolicyStoreFactory.SMPolicyS
             if (indx != -1) {
                 attrName = currentLine.substring(0, indx);
                 // Skips the colon and one following character, so "Name: Foo" gives "Name" and
-                // "Foo". A colon must be followed by at least one character.
-                attrValue = currentLine.substring(indx + 2);
+                // "Foo", and "Name:" gives an empty value.
+                attrValue = currentLine.substring(Math.min(indx + 2, currentLine.length()));
             }
 
             StringTokenizer st = new StringTokenizer(currentLine);

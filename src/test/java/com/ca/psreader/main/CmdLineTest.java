@@ -72,6 +72,8 @@ public class CmdLineTest {
 			assertTrue(text, text.contains("Realm_DomainOid.isHidden=true\n"));
 			assertTrue(text, text.contains("Realm_DomainOid.isLinkToParent=true\n"));
 			assertTrue(text, text.contains("Domain_Realms.isExpandAsSubTree=true\n"));
+			// the sample's "Desc:" line has an empty value
+			assertTrue(text, text.contains("AgentType_Desc.type=Single\n"));
 			try (FileInputStream in = new FileInputStream(newFields)) {
 				props.load(in);
 			}
