@@ -17,14 +17,14 @@ import javax.swing.table.TableColumn;
 class ACOAttributeTableModel extends AbstractTableModel {
 
 	/**
-	 * The list inside data fixes the row order; row counts and row accessors index only into it,
-	 * so a key missing from the list never shows as a row.
+	 * The list inside data holds the values and gives the row count; the rows take the map's key
+	 * order.
 	 */
 	XSMListMap<String, String> data = new XSMListMap<String, String>();
 	
 	 SMAttributeValueRenderer attributeValueRenderer = new SMAttributeValueRenderer();
 
-	// data maps attribute name to attribute value, its list keeps the row order
+	// data maps attribute name to attribute value
 
 	public XSMListMap<String, String> getData() {
 		return data;
@@ -79,11 +79,11 @@ class ACOAttributeTableModel extends AbstractTableModel {
 	}
 	
 	public String getAttributeNameAtRow(int row){
-		return data.getList().get(row);
+		return new ArrayList<String>(data.getMap().keySet()).get(row);
 	}
 	
 	public String getAttributeValueAtRow(int row){
-		String key = data.getList().get(row);
+		String key = getAttributeNameAtRow(row);
 		return data.get(key);		
 	}
 	

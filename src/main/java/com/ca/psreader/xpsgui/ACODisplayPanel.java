@@ -158,6 +158,7 @@ public class ACODisplayPanel extends ACODisplayPanelBase implements SMObjectView
 		acoData = (XSMObj_AgentConfig) obj;
 		nameTextField.setText(acoData.getDisplayName());
 		descTextField.setText(acoData.getDesc());		
+		tableModel.setData(acoData.getACOProperties());
 	}
 
 	public void showAttribute(XSMClassPropertyField field) {
