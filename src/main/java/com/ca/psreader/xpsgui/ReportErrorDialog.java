@@ -12,7 +12,6 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 import javax.swing.Icon;
-import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
@@ -79,8 +78,8 @@ public class ReportErrorDialog extends ReportErrorDialogBase
             }
             else
             {
-                // Any parent that is not a JDialog is cast to JComponent here.
-                GuiUtil.showMessage((JComponent) parent, e.getMessage());
+                // Any other parent, a frame included, gives the message its top-level frame.
+                GuiUtil.showMessage(GuiUtil.getParentFrame(parent), e.getMessage());
             }
             return;
         }
