@@ -80,6 +80,8 @@ public class SMAttributeValueEditorDialog extends SMAttributeValueEditorDialogBa
 		comboBox.addItem(SMField.FieldType.Single);
 		comboBox.addItem(SMField.FieldType.Encrypted);
 		comboBox.addItem(SMField.FieldType.MultiValue);
+		comboBox.addItem(SMField.FieldType.SingleRef);
+		comboBox.addItem(SMField.FieldType.MultiValueRef);
 	}
 
 	void fillAttrTypeTypeComboBox(JComboBox comboBox, SMAttributeValue attrValue) {
