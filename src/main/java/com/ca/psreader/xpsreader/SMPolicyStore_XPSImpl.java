@@ -1422,14 +1422,15 @@ public class SMPolicyStore_XPSImpl extends XPSItem_Abstract implements
 	}
 
 	/**
-	 * Objects are paired by exact Xid key between the two stores. A pair whose class name differs
-	 * is treated as deleted and recreated rather than diffed. Only same-class pairs reach
-	 * createDiff on the fresh store.
+	 * The fresh store is filled by diff(this, compStore), by Xid. Objects are also paired by exact
+	 * Xid key between the two stores. A pair whose class name differs is treated as deleted and
+	 * recreated rather than diffed. Only same-class pairs reach createDiff on the fresh store.
 	 */
 	@Override
 	public XSMPolicyStore diff(XSMPolicyStore compStore) {
 
 		SMPolicyStore_XPSImpl newStore = new SMPolicyStore_XPSImpl();
+		newStore.diff(this, compStore);
 		HashMap<String, XSMObject> origLookup = objStore.getObjLookup();
 		HashMap<String, XSMObject> newLookup = compStore.getObjStore()
 				.getObjLookup();
