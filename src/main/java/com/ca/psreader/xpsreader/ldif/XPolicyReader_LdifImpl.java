@@ -80,7 +80,9 @@ public class XPolicyReader_LdifImpl {
 	public void readXpsObjects(BufferedReader in) throws IOException {
 		this.in = in;
 		firstRead = true;
-		readNextLdifEntry();
+		// Read line by line: the folding reader would join the indented number lines to the line
+		// before them.
+		XreadNextLdifEntry();
 		while (hasNext()) {
 			// Leading zeros are stripped so ids compare equal across files: "000123" becomes
 			// "123", and "000" becomes an empty string.
@@ -89,7 +91,7 @@ public class XPolicyReader_LdifImpl {
 				value = value.replaceFirst("^0*", "");
 				objectSet.add(value);
 			}
-			readNextLdifEntry();
+			XreadNextLdifEntry();
 		}
 	}
 
