@@ -506,7 +506,9 @@ public class PolicyEditorPanel extends PolicyEditorPanelBase implements ActionLi
         }
         domainTreeModel.reload();
         globalsTreeModel.reload();
-        // build nodes for those things that are not part of the policy, ie, refcount==0
+        // build nodes for those things that are not part of the policy, ie, refcount==0; they go
+        // last in the System tree, as no tab has them
+        systemTreeModel.insertNodeInto(orphansNode, systemNode, systemNode.getChildCount());
         for ( SMObject obj : polStore.getObjStore().getObjLookup().values() ) {
             // Objects with a reference count of zero go under Orphans as leaves. They are
             // registered in the map but not expanded.
