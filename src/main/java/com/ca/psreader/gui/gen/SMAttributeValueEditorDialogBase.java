@@ -160,8 +160,8 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         GridBagConstraints oConst = new GridBagConstraints();
         oConst.gridx = 1;
         oConst.gridy = 1;
-        // 17 is GridBagConstraints.WEST. Only this combo gets insets; the label and the second
-        // combo use the defaults, with no padding.
+        // Only this combo gets insets; the label and the second combo use the defaults, with no
+        // padding.
         oConst.anchor = GridBagConstraints.WEST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
@@ -378,7 +378,7 @@ public class SMAttributeValueEditorDialogBase extends JDialog
         oPanel.add(this.showOidsCheckBox);
         oConst = new GridBagConstraints();
         oConst.gridy = 1;
-        // 13 is EAST, which pins the check box to the right edge.
+        // EAST pins the check box to the right edge.
         oConst.anchor = GridBagConstraints.EAST;
         oConst.insets.top = 2;
         oConst.insets.left = 2;
