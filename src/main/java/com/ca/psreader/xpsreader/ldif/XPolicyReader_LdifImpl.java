@@ -79,7 +79,6 @@ public class XPolicyReader_LdifImpl {
 
 	public void readXpsObjects(BufferedReader in) throws IOException {
 		this.in = in;
-		firstRead = true;
 		// Read line by line: the folding reader would join the indented number lines to the line
 		// before them.
 		XreadNextLdifEntry();
