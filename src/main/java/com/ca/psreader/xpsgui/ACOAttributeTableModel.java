@@ -17,8 +17,8 @@ import javax.swing.table.TableColumn;
 class ACOAttributeTableModel extends AbstractTableModel {
 
 	/**
-	 * The list inside data holds the values and gives the row count; the rows take the map's key
-	 * order.
+	 * The rows, and their count, come from the map's keys, since the list inside data holds the
+	 * values.
 	 */
 	XSMListMap<String, String> data = new XSMListMap<String, String>();
 	
@@ -59,7 +59,7 @@ class ACOAttributeTableModel extends AbstractTableModel {
 	}
 
 	public int getRowCount() {
-		return data.getList().size();
+		return data.size();
 	}
 
 	public String getColumnName(int col) {
